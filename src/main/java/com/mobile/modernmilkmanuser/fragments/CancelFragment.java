@@ -1,0 +1,84 @@
+package com.mobile.modernmilkmanuser.fragments;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.gson.Gson;
+import com.mobile.modernmilkmanuser.R;
+import com.mobile.modernmilkmanuser.activity.MySubscriptionsDetailActivity;
+import com.mobile.modernmilkmanuser.adapters.ActiveSubsAdapter;
+import com.mobile.modernmilkmanuser.base.BaseFragment;
+import com.mobile.modernmilkmanuser.customViews.CustomTextView;
+import com.mobile.modernmilkmanuser.models.sublist.SubscriptionItem;
+import com.mobile.modernmilkmanuser.utils.Session;
+
+import java.util.List;
+
+/**
+ * Constructor-supplied list, so the system cannot recreate this fragment; hence the suppression.
+ */
+@SuppressLint("ValidFragment")
+public class CancelFragment extends BaseFragment implements ActiveSubsAdapter.OnItemClickListener
+{
+
+    @BindView(R.id.rv_cancel)
+    RecyclerView rvCancel;
+    @BindView(R.id.txt_no_data)
+    com.mobile.modernmilkmanuser.customViews.CustomTextView txtNoData;
+    private List<SubscriptionItem> mPauseSubsList;
+
+
+    @SuppressLint("ValidFragment")
+    public CancelFragment(List<SubscriptionItem> mPauseSubsList) {
+        this.mPauseSubsList=mPauseSubsList;
+    }
+
+    private void initViews()
+    {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        rvCancel.setLayoutManager(layoutManager);
+        rvCancel.setItemAnimator(new DefaultItemAnimator());
+
+
+        // No adapter is set in any case; only the empty state is handled.
+        if(mPauseSubsList==null || mPauseSubsList.size()<=0)
+        {
+            txtNoData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void initViews2(Bundle savedInstanceState) {
+        initViews();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_cancel;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        // The returned listener is discarded.
+        Session.getMySubscriptionListener();
+        // Sends the clicked position as JSON under "CategoryProduct".
+        openActivityWithDataPassInString(MySubscriptionsDetailActivity.class,"CategoryProduct",new Gson(). toJson(position));
+    }
+
+    @Override
+    public void onPlayPauseClick(int position, Boolean isPlay) {
+
+    }
+}

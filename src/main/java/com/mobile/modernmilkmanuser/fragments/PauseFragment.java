@@ -1,0 +1,82 @@
+package com.mobile.modernmilkmanuser.fragments;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.google.gson.Gson;
+import com.mobile.modernmilkmanuser.R;
+import com.mobile.modernmilkmanuser.activity.MySubscriptionsDetailActivity;
+import com.mobile.modernmilkmanuser.adapters.ActiveSubsAdapter;
+import com.mobile.modernmilkmanuser.base.BaseFragment;
+import com.mobile.modernmilkmanuser.customViews.CustomTextView;
+import com.mobile.modernmilkmanuser.models.sublist.SubscriptionItem;
+import com.mobile.modernmilkmanuser.utils.Session;
+
+import java.util.List;
+
+/**
+ * Constructor-supplied list, so it cannot be recreated by the system; hence the suppression.
+ */
+@SuppressLint("ValidFragment")
+public class PauseFragment extends BaseFragment  implements ActiveSubsAdapter.OnItemClickListener
+{
+    @BindView(R.id.rv_pause)
+    RecyclerView rvPause;
+    @BindView(R.id.txt_no_data)
+    com.mobile.modernmilkmanuser.customViews.CustomTextView txtNoData;
+    private List<SubscriptionItem>  mPauseSubsList;
+
+
+    @SuppressLint("ValidFragment")
+    public PauseFragment(List<SubscriptionItem> mPauseSubsList) {
+        this.mPauseSubsList= mPauseSubsList;
+    }
+
+    private void initViews()
+    {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        rvPause.setLayoutManager(layoutManager);
+        rvPause.setItemAnimator(new DefaultItemAnimator());
+        // Only the empty state is handled; no adapter is set.
+        if(mPauseSubsList==null || mPauseSubsList.size()<=0)
+        {
+            txtNoData.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void initViews2(Bundle savedInstanceState) {
+        initViews();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_pause;
+    }
+
+    @Override
+    public void onItemClick(int position)
+    {
+        // The returned listener is discarded.
+        Session.getMySubscriptionListener();
+        // Sends the clicked position as JSON under "CategoryProduct".
+        openActivityWithDataPassInString(MySubscriptionsDetailActivity.class,"CategoryProduct",new Gson(). toJson(position));
+    }
+
+    @Override
+    public void onPlayPauseClick(int position, Boolean isPlay) {
+
+    }
+}

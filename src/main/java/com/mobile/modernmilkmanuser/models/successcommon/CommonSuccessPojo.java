@@ -1,0 +1,8 @@
+package com.mobile.modernmilkmanuser.models.successcommon;
+
+public class CommonSuccessPojo {
+
+    public String comment;
+    public Boolean success;
+
+}
