@@ -37,7 +37,7 @@ else
   EXTRA=(--output-text-symbols "$A")
 fi
 aapt package -f -m --auto-add-overlay -I $FW -M "$P/src/main/AndroidManifest.xml" -S "$P/src/main/res" "${RES[@]}" \
-  "${ASSETS[@]}" "${EXTRA[@]}" -J "$GEN" -F "$A/resources.ap_"
+  "${ASSETS[@]}" "${EXTRA[@]}" -J "$GEN" -F "$A/resources.ap_" 2> >(grep -v 'libpng warning' >&2)
 if [ "$MODE" != full ]; then
   python3 "$P/src/build/library_r.py" "$A/R.txt" "$GEN" "$T/aars"
 fi
