@@ -148,7 +148,7 @@ public class LoginActivity extends BaseActivity implements CommonApiHit.OnApiRes
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("username", editUsername.getText().toString());
                     jsonObject.addProperty("password", etPassword.getText().toString());
-                    jsonObject.addProperty("pushNotificationToken", new Session(LoginActivity.this).getPrefrences("token", "0").toString());
+                    jsonObject.addProperty("pushNotificationToken", new Session(LoginActivity.this).getPrefrences("pushNotificationToken", "0").toString());
                     jsonObject.addProperty("appVersion", getAppVersion());
                     jsonObject.addProperty("appOs", "Android");
                     new CommonApiHit(LoginActivity.this).callApi(getApiInterFace().logon(jsonObject, "Bearer " + new Session(LoginActivity.this).getPrefrencesModel("jwt_token"))

@@ -133,7 +133,7 @@ public class MaintananceActivity extends BaseActivity{
             // call.
             session.clearPrefrences();
             if(currentUser != null && currentUser.phoneNumber != null){
-                String phone = new Session(MaintananceActivity.this).getPrefrencesModel("pushNotificationToken");
+                String phone = currentUser.phoneNumber;
                 new Session(MaintananceActivity.this).setPrefrences("phoneNo", phone);
             }
             // The token is written back after the clear, so it stays set once the other

@@ -250,7 +250,7 @@ public class MySubscriptionsDetailActivity extends BaseActivity implements Custo
      */
     private void hitCancelReasonApi() {
         String bearer = "Bearer " + new Session(MySubscriptionsDetailActivity.this).getPrefrencesModel("jwt_token");
-        Call<List<CancelReasonsPojo>> call = getApiInterFace().getCancelReasons(bearer);
+        Call<ArrayList<CancelReasonsPojo>> call = getApiInterFace().getCancelReasons(bearer);
 
         CommonApiHit<List<CancelReasonsPojo>> cancelReason = new CommonApiHit<>(this);
         cancelReason.callApi(call, true, getResources().getString(R.string.txt_please_wait), "cancelReasons", this);
@@ -1025,7 +1025,7 @@ public class MySubscriptionsDetailActivity extends BaseActivity implements Custo
                 }
             } else if (METHOD_NAME.equals("catId")) {
                 String bearer = "Bearer " + new Session(MySubscriptionsDetailActivity.this).getPrefrencesModel("jwt_token");
-                Call<List<AddCardsPojo>> call = getApiInterFace().getCards(bearer);
+                Call<ArrayList<AddCardsPojo>> call = getApiInterFace().getCards(bearer);
                 CommonApiHit<List<AddCardsPojo>> mCardsList = new CommonApiHit<>(this);
                 mCardsList.callApi(call, true, getResources().getString(R.string.txt_please_wait), "getAllCards", this);
 

@@ -758,7 +758,7 @@ public class OTOEditLocalCartActivity extends BaseActivity implements CommonApiH
             str = str.substring(0, index);
             restrictDays.add(str);
         }
-        OTOCartCalendarView.grid.notify();
+        OTOCartCalendarView.grid.invalidateViews();
     }
 
 }

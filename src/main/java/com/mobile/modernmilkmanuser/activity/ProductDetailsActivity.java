@@ -819,9 +819,7 @@ public class ProductDetailsActivity extends BaseActivity implements DaysNameAdap
             // Stores only the yyyy-MM-dd part of each orderDate in the static restrictDays list.
             restrictDays.add(items.get(i).orderDate.substring(0, items.get(i).orderDate.indexOf("T")));
         }
-        // Object.notify() requires holding the monitor of CheckoutCalendarView.grid, and nothing
-        // here synchronizes on it.
-        CheckoutCalendarView.grid.notify();
+        CheckoutCalendarView.grid.invalidateViews();
     }
 
     public void logAddToCartEvent(String contentData, String contentId, String contentType, String currency, double price){

@@ -286,7 +286,7 @@ public class SignUpWebViewActivity extends BaseActivity implements CommonApiHit.
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("username", webviewRegisterPojo.phoneNo);
         jsonObject.addProperty("password", webviewRegisterPojo.password);
-        jsonObject.addProperty("pushNotificationToken", new Session(SignUpWebViewActivity.this).getPrefrences("token", "0").toString());
+        jsonObject.addProperty("pushNotificationToken", new Session(SignUpWebViewActivity.this).getPrefrences("pushNotificationToken", "0").toString());
         jsonObject.addProperty("appVersion", getAppVersion());
         jsonObject.addProperty("appOs", "Android");
         new CommonApiHit(SignUpWebViewActivity.this).callApi(getApiInterFace().logon(jsonObject, "Bearer " + new Session(SignUpWebViewActivity.this).getPrefrencesModel("jwt_token")), Boolean.TRUE, getResources().getString(R.string.txt_please_wait), "login", this);
@@ -338,7 +338,7 @@ public class SignUpWebViewActivity extends BaseActivity implements CommonApiHit.
 
                     new Session(SignUpWebViewActivity.this).clearPrefrences();
                     if (currentUser != null && currentUser.phoneNumber != null) {
-                        String num = new Session(SignUpWebViewActivity.this).getPrefrencesModel("pushNotificationToken");
+                        String num = currentUser.phoneNumber;
                         new Session(SignUpWebViewActivity.this).setPrefrences("phoneNo", num);
                     }
                     finish();

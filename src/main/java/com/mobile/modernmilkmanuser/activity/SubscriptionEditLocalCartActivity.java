@@ -682,9 +682,7 @@ public class SubscriptionEditLocalCartActivity extends BaseActivity implements E
             // throws.
             restrictDays.add(myList.get(i).orderDate.substring(0, myList.get(i).orderDate.indexOf("T")));
         }
-        // notify() is called without holding the grid's monitor, which throws
-        // IllegalMonitorStateException.
-        EdiCartCalendarView.grid.notify();
+        EdiCartCalendarView.grid.invalidateViews();
     }
 
     private void setUpDeliveryDays(PostCreateUser user) {

@@ -199,7 +199,7 @@ public class WebViewDeliveryActivity extends BaseActivity implements CommonApiHi
             } else if(response.successCode == 0) {
                 new Session(WebViewDeliveryActivity.this).clearPrefrences();
                 if(currentUser != null && currentUser.phoneNumber != null) {
-                    String token = new Session(WebViewDeliveryActivity.this).getPrefrencesModel("pushNotificationToken");
+                    String token = currentUser.phoneNumber;
                     new Session(WebViewDeliveryActivity.this).setPrefrences("phoneNo", token);
                 }
 

@@ -175,7 +175,7 @@ public class WebViewMentionMe extends BaseActivity implements CommonApiHit.OnApi
         Request request = new Request("YOUR_MENTION_ME_PARTNER_CODE", "postpurchase", "en_GB", Utils.getSha256Hash("" + currentUser.emailAddress));
         Implementation implementation = new Implementation(true);
         EntryPointForReferrer entryPointForReferrer = new EntryPointForReferrer(customer, request, implementation);
-        Call<ResponseBody> call1 = mentionDashboardInterFace().mentionMeGetData(entryPointForReferrer);
+        Call<ResponseReferrer> call1 = mentionDashboardInterFace().mentionMeGetData(entryPointForReferrer);
         new CommonApiHit(this).callApi(call1, true, getString(R.string.txt_please_wait), "mentionme", this);
     }
 }

@@ -503,7 +503,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                         }
 
                         Session session = new Session(BaseActivity.this);
-                        session.setPrefrences("token", "");
+                        session.setPrefrences("pushNotificationToken", task.getResult());
                     }
                 });
         return token;

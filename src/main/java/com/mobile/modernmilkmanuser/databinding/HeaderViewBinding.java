@@ -67,13 +67,13 @@ public abstract class HeaderViewBinding extends ViewDataBinding {
   @Deprecated
   public static HeaderViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HeaderViewBinding) ViewDataBinding.m(inflater, R.layout.header_view, root, attachToRoot, component);
+    return (HeaderViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.header_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HeaderViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (HeaderViewBinding) ViewDataBinding.m(inflater, R.layout.header_view, null, false, component);
+    return (HeaderViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.header_view, null, false, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class HeaderViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static HeaderViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HeaderViewBinding) ViewDataBinding.i(component, view, R.layout.header_view);
+    return (HeaderViewBinding) ViewDataBinding.bind(component, view, R.layout.header_view);
   }
 }

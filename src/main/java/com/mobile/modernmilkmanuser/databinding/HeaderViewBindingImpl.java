@@ -27,7 +27,8 @@ public class HeaderViewBindingImpl extends HeaderViewBinding  {
         sViewsWithIds.put(R.id.txt_total_items_count, 4);
     }
     /**
-     * -1 sets every bit, so a fresh binding counts as having pending work until j clears it.
+     * -1 sets every bit, so a fresh binding counts as having pending work until executeBindings
+     * clears it.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -36,7 +37,7 @@ public class HeaderViewBindingImpl extends HeaderViewBinding  {
     public HeaderViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 5 means slot 0 for the root plus the four id-mapped views. Adding an id
         // to sViewsWithIds requires raising this count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private HeaderViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,7 +51,7 @@ public class HeaderViewBindingImpl extends HeaderViewBinding  {
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag is cleared once the root has been captured into the binding.
         this.boundView0.setTag(null);
-        r(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,13 +62,14 @@ public class HeaderViewBindingImpl extends HeaderViewBinding  {
                 // nonzero value reports pending bindings.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the same lock that invalidateAll and j use to write the flags.
+            // Reads under the same lock that invalidateAll and executeBindings use to write the
+            // flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -84,14 +86,14 @@ public class HeaderViewBindingImpl extends HeaderViewBinding  {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all pending flags. No view properties are set here, since nothing is bound.
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, consistent with the 0 local field count passed to super.
         return false;
     }

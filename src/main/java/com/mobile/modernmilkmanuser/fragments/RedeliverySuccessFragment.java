@@ -99,9 +99,7 @@ public class RedeliverySuccessFragment extends BaseFragment implements GetHelpAc
             ActivityUtils.removeActivityFromStack("calendar_stack");
             getActivity().finish();
             Bundle bundle = new Bundle();
-            bundle.putString("date", date);
-            // Back passes the date under "date", while the close button passes it under
-            // "next_del".
+            bundle.putString("next_del", date);
             startActivity(new Intent(getActivity(), CalenderActivity.class).putExtras(bundle));
         }
     }

@@ -100,9 +100,7 @@ public class StepFourFragment extends BaseFragment implements AffctedItemSelecte
     @Override
     protected void initViews2(Bundle view) {
 
-        // The loop stops before the last reason, so a match only on the last one leaves
-        // selectedPoition at 0 and shows "Step 4".
-        for (int i = 0; i < claimReasons.size() - 1; i++) {
+        for (int i = 0; i < claimReasons.size(); i++) {
             if (claimReasons.get(i).selected) {
                 selectedPoition = i;
                 break;
@@ -234,10 +232,9 @@ public class StepFourFragment extends BaseFragment implements AffctedItemSelecte
                 startActivity(new Intent(getActivity(), GetCTDCustomerMsg.class).putExtras(bundle));
 
             } else {
-                // The refund is rounded to 2 places before display.
-                RefundSuccessFragment refundSuccessFragment = RefundSuccessFragment.newInstance(String.valueOf(Utils.round(redeliveryResponse.refundAmount, 2)), false);
+                RedeliverySuccessFragment redeliverySuccessFragment = RedeliverySuccessFragment.newInstance(redeliveryDateSelected);
                 if (getActivity() != null) {
-                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_get_help, refundSuccessFragment, "redlivery_step").addToBackStack(null).commit();
+                    getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame_get_help, redeliverySuccessFragment, "redlivery_step").addToBackStack(null).commit();
                 }
             }
 
@@ -263,7 +260,7 @@ public class StepFourFragment extends BaseFragment implements AffctedItemSelecte
     private void getNextAvailableDates() {
         CommonApiHit<List<String>> dataTask = new CommonApiHit<>(getActivity());
         Session session = new Session(getActivity());
-        Call<List<String>> newsModelCall = getApiInterFace().nextAvailableDates("Bearer " + session.getPrefrencesModel("jwt_token"));
+        Call<ArrayList<String>> newsModelCall = getApiInterFace().nextAvailableDates("Bearer " + session.getPrefrencesModel("jwt_token"));
         dataTask.callApi(newsModelCall, true, getString(R.string.txt_please_wait), "next_available_dates", this);
     }
 

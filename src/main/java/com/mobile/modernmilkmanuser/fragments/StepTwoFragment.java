@@ -73,9 +73,8 @@ public class StepTwoFragment extends BaseFragment implements AffctedItemSelected
 
     @Override
     protected void initViews2(Bundle savedInstanceState) {
-        // The loop stops before the last reason, so a selected final reason is never found.
         // selectedPoition holds a reason id, not a position.
-        for (int i = 0; i < claimReasons.size() - 1; i++) {
+        for (int i = 0; i < claimReasons.size(); i++) {
             if (claimReasons.get(i).selected) {
                 selectedPoition = claimReasons.get(i).claimReasonId.intValue();
                 break;

@@ -194,9 +194,8 @@ public class StpThreeFragment extends BaseFragment implements CommonApiHit.OnApi
     @Override
     protected void initViews2(Bundle savedInstanceState) {
 
-        // The bound is size()-1, so the last reason is never checked here, unlike in getReasonId.
         // selectedPoition holds a reason id, not an index.
-        for(int i=0;i<claimReasons.size()-1;i++){
+        for(int i=0;i<claimReasons.size();i++){
             if(claimReasons.get(i).selected){
                 selectedPoition= claimReasons.get(i).claimReasonId;
             break;

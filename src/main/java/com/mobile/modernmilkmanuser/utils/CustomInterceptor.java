@@ -209,27 +209,20 @@ public class CustomInterceptor implements Interceptor {
                                     if(!errorObject.getString("message").isEmpty()) {
                                         return response.newBuilder().body(body).build();
                                     } else {
-                                        // The retried response from the refresh path is discarded;
-                                        // the caller still receives the original failed response.
-                                        refreshTokenAPI(response, chain);
-                                        return response;
+                                        return refreshTokenAPI(response, chain);
                                     }
                                 } else {
-                                    refreshTokenAPI(response, chain);
-                                    return response;
+                                    return refreshTokenAPI(response, chain);
                                 }
                             }
                             else {
-                                refreshTokenAPI(response, chain);
-                                return response;
+                                return refreshTokenAPI(response, chain);
                             }
                         } catch (Exception e) {
-                            refreshTokenAPI(response, chain);
-                            return response;
+                            return refreshTokenAPI(response, chain);
                         }
                     default:
-                        refreshTokenAPI(response, chain);
-                        return response;
+                        return refreshTokenAPI(response, chain);
                 }
             }
 

@@ -363,7 +363,7 @@ public class Utils {
             words = date1.split("T")[0].split("-");
         }
 
-        String numberString = words[2] + " " + getMonth(words[1], AppController.mppContext).substring(0, 3);
+        String numberString = words[2] + " " + getMonth(words[1], AppController.mAppContext).substring(0, 3);
         return numberString.toString();
     }
 
@@ -374,7 +374,7 @@ public class Utils {
             words = date1.split("T")[0].split("-");
         }
 
-        String numberString = words[2] + " " + getMonth(words[1], AppController.mppContext).substring(0, 3) + " " + words[0];
+        String numberString = words[2] + " " + getMonth(words[1], AppController.mAppContext).substring(0, 3) + " " + words[0];
         return numberString.toString();
     }
 
