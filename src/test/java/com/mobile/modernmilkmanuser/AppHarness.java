@@ -10,7 +10,15 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.mobile.modernmilkmanuser.models.createuser.PostCreateUser;
 import com.mobile.modernmilkmanuser.utils.Session;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
 
@@ -52,6 +60,24 @@ public abstract class AppHarness {
 
     protected static Session session() {
         return new Session(context());
+    }
+
+    /**
+     * Marks the seed customer as signed in, with the preferences LoginActivity and MainActivity
+     * write after a login (tokens, the flags, and the customer as MainActivity stores it).
+     */
+    protected void signIn(int customerId) throws Exception {
+        String jwt = backend.auth().issueJwt(customerId);
+        Session session = session();
+        session.setPrefrences("jwt_token", jwt);
+        session.setPrefrences("refresh_token", backend.auth().issueRefresh(customerId));
+        session.setPrefrences("is_logged_in", true);
+        session.setPrefrences("isGuestUser", false);
+        HttpURLConnection get = (HttpURLConnection) new URL(backend.baseUrl() + "api/Customer").openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + jwt);
+        try (Reader body = new InputStreamReader(get.getInputStream(), StandardCharsets.UTF_8)) {
+            session.setPrefrences("userdata", new Gson().toJson(new Gson().fromJson(body, PostCreateUser.class)));
+        }
     }
 
     /** Runs the main looper until the condition holds; the app's calls answer on other threads. */

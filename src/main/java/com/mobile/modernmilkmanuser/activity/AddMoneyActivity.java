@@ -38,7 +38,7 @@ public class AddMoneyActivity extends BaseActivity implements CommonApiHit.OnApi
     @BindView(R.id.img_back)
     CustomImageView imgBack;
     @BindView(R.id.txt_header_title)
-    CustomTextView txtHeader;
+    com.mobile.modernmilkmanuser.customViews.ItalicTextView txtHeader;
     @BindView(R.id.iv_cart)
     CustomImageView ivCart;
     @BindView(R.id.txt_total_items_count)

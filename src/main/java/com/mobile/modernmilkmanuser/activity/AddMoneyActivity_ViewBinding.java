@@ -51,7 +51,7 @@ public class AddMoneyActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(v);
       }
     });
-    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header_title, "field 'txtHeader'", CustomTextView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txt_header_title, "field 'txtHeader'", com.mobile.modernmilkmanuser.customViews.ItalicTextView.class);
     target.ivCart = Utils.findRequiredViewAsType(source, R.id.iv_cart, "field 'ivCart'", CustomImageView.class);
     target.txtTotalItemsCount = Utils.findRequiredViewAsType(source, R.id.txt_total_items_count, "field 'txtTotalItemsCount'", CustomTextView.class);
     target.tvAddMoney = Utils.findRequiredViewAsType(source, R.id.tv_addMoney, "field 'tvAddMoney'", CustomTextView.class);

@@ -23,7 +23,7 @@ public class TransDetailActivity extends BaseActivity {
     @BindView(R.id.img_back)
     CustomImageView imgBack;
     @BindView(R.id.txt_header_title)
-    CustomTextView txtHeaderTitle;
+    com.mobile.modernmilkmanuser.customViews.ItalicTextView txtHeaderTitle;
     @BindView(R.id.tv_transId)
     CustomTextView tvTransId;
     @BindView(R.id.tv_day)

@@ -46,7 +46,7 @@ public class TransDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
         target.onViewClicked(p0);
       }
     });
-    target.txtHeaderTitle = Utils.findRequiredViewAsType(source, R.id.txt_header_title, "field 'txtHeaderTitle'", CustomTextView.class);
+    target.txtHeaderTitle = Utils.findRequiredViewAsType(source, R.id.txt_header_title, "field 'txtHeaderTitle'", com.mobile.modernmilkmanuser.customViews.ItalicTextView.class);
     target.tvTransId = Utils.findRequiredViewAsType(source, R.id.tv_transId, "field 'tvTransId'", CustomTextView.class);
     target.tvDay = Utils.findRequiredViewAsType(source, R.id.tv_day, "field 'tvDay'", CustomTextView.class);
     target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", CustomTextView.class);

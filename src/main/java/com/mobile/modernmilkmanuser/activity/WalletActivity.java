@@ -47,7 +47,7 @@ public class WalletActivity extends BaseActivity implements CommonApiHit.OnApiRe
     @BindView(R.id.img_back)
     CustomImageView imgBack;
     @BindView(R.id.txt_header_title)
-    CustomTextView txtHeaderTitle;
+    com.mobile.modernmilkmanuser.customViews.ItalicTextView txtHeaderTitle;
     @BindView(R.id.tv_addMoney)
     CustomTextView tvAddMoney;
     @BindView(R.id.iv_info)

@@ -104,11 +104,11 @@ public class MyOrdersAdapter extends SectioningAdapter {
     }
 
     public class HeaderViewHolder extends SectioningAdapter.HeaderViewHolder {
-        CustomTextView title;
+        com.mobile.modernmilkmanuser.utils.MontserratExtraLightButton title;
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            title = (CustomTextView) itemView.findViewById(R.id.titleTextView);
+            title = (com.mobile.modernmilkmanuser.utils.MontserratExtraLightButton) itemView.findViewById(R.id.titleTextView);
         }
     }
 
