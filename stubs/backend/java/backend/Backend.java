@@ -144,6 +144,13 @@ public class Backend {
         return auth;
     }
 
+    /** The pushNotificationToken the customer's last sign-in (POST api/Security/Logon) sent, or null. */
+    public String pushNotificationToken(int customerId) {
+        synchronized (store) {
+            return CustomerApi.meta(store, customerId).pushNotificationToken;
+        }
+    }
+
     /** The last requests served, as "METHOD /path?query" (oldest first, at most 500). */
     public List<String> requests() {
         synchronized (requestLog) {

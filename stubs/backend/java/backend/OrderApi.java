@@ -287,7 +287,10 @@ class OrderApi {
             LocalDate from = Dates.require(x.param("from"), "from date");
             LocalDate to = Dates.require(x.param("to"), "to date");
             if (to.isBefore(from)) throw new Exchange.Fail(400, "The to date is before the from date.");
-            List<Store.DeliveryDay> days = s.deliveries(cid, from, to);
+            // Newest first: the app's readers (HelpAndSupportActivity and CalenderActivity
+            // getLastDelivered) take the first delivered day in the list as the last delivery.
+            List<Store.DeliveryDay> days = new ArrayList<>(s.deliveries(cid, from, to));
+            java.util.Collections.reverse(days);
             if (days.isEmpty()) {
                 x.noContent();
             } else {

@@ -147,17 +147,18 @@ public class InoiceDetailsActivity extends BaseActivity implements CommonApiHit.
         }
         binding.tvReceiptStatus.setText(invoice.paid != null && invoice.paid ? "Paid" : "Unpaid");
 
-        // Lines without a date are fees; dated lines of an order item are the deliveries, grouped
-        // by day in date order; other dated lines are adjustments.
+        // Lines of no order item (delivery fee, coupon) are the extra fees; credits against an
+        // order item are adjustments, listed with their dates; the other order item lines are the
+        // deliveries, grouped by day in date order.
         ArrayList<InvoiceItem> fees = new ArrayList<>();
         ArrayList<InvoiceItem> adjustments = new ArrayList<>();
         TreeMap<String, ArrayList<InvoiceItem>> itemsByDay = new TreeMap<>();
         float subTotal = 0;
         if (invoice.invoiceItem != null) {
             for (InvoiceItem item : invoice.invoiceItem) {
-                if (item.orderDate == null) {
+                if (item.orderItemId == null) {
                     fees.add(item);
-                } else if (item.orderItemId == null) {
+                } else if (item.valueIncTax < 0) {
                     adjustments.add(item);
                 } else {
                     String day = item.orderDate.substring(0, item.orderDate.indexOf("T"));
@@ -204,7 +205,7 @@ public class InoiceDetailsActivity extends BaseActivity implements CommonApiHit.
         }
         binding.includedCardDelFee.getRoot().setVisibility(View.VISIBLE);
         boolean dayWiseFee = deliveryFeeCosts.get(0).deliveryFeeType != null && deliveryFeeCosts.get(0).deliveryFeeType == 1;
-        float freeFrom = 0;
+        Float freeFrom = null;
         ArrayList<com.mobile.modernmilkmanuser.models.weeklysummary.DeliveryFeeCost> bands = new ArrayList<>();
         for (DeliveryFeeCost cost : deliveryFeeCosts) {
             com.mobile.modernmilkmanuser.models.weeklysummary.DeliveryFeeCost band = new com.mobile.modernmilkmanuser.models.weeklysummary.DeliveryFeeCost();
@@ -222,14 +223,19 @@ public class InoiceDetailsActivity extends BaseActivity implements CommonApiHit.
         }
         // Highest band first, as the basket shows them.
         Collections.sort(bands, (fee1, fee2) -> Float.compare(fee2.fromAmount, fee1.fromAmount));
+        // The sentence needs a free band; an invoice may carry only the band it was charged by.
         String currency = getString(R.string.txt_currency);
-        if (dayWiseFee) {
+        if (freeFrom == null) {
+            binding.includedCardDelFee.tvDelFeeExplained.setVisibility(View.GONE);
+        } else if (dayWiseFee) {
+            binding.includedCardDelFee.tvDelFeeExplained.setVisibility(View.VISIBLE);
             binding.includedCardDelFee.tvDelFeeExplained.setText("Delivery is free on days when orders total " + currency + Utils.round(freeFrom, 2) + " or more.");
         } else {
+            binding.includedCardDelFee.tvDelFeeExplained.setVisibility(View.VISIBLE);
             binding.includedCardDelFee.tvDelFeeExplained.setText("Deliveries are free if your weekly total is " + currency + Utils.round(freeFrom, 2) + " or more.");
         }
         binding.includedCardDelFee.rvDayDelFee.setLayoutManager(new LinearLayoutManager(this));
-        binding.includedCardDelFee.rvDayDelFee.setAdapter(new CalculateDeliveryFeeAdapter(bands, this, freeFrom, dayWiseFee));
+        binding.includedCardDelFee.rvDayDelFee.setAdapter(new CalculateDeliveryFeeAdapter(bands, this, freeFrom == null ? 0 : freeFrom, dayWiseFee));
     }
 
     /**
