@@ -3,6 +3,8 @@ package com.mobile.modernmilkmanuser.utils;
 import android.app.Application;
 import android.content.Context;
 
+import com.facebook.FacebookSdk;
+
 /**
  * The Application class. It keeps the application context and the running instance in static
  * fields, so code outside an Activity (Session, RestClient, the interceptor) can reach a Context,
@@ -28,6 +30,8 @@ public class AppController extends Application {
         super.onCreate();
         mInstance = this;
         mAppContext = getApplicationContext();
+        // The loggers of the screens need the SDK started; its settings are in the manifest.
+        FacebookSdk.sdkInitialize(mAppContext);
     }
 
     /**
