@@ -367,7 +367,9 @@ class CartApi {
                     && goodsTotal + 1e-9 >= c.minimumOrder;
             out.addProperty("couponValid", valid);
             if (valid) {
-                discount = round2(Math.min(goodsTotal, goodsTotal * c.percent / 100.0 + c.amount));
+                // the percentage of the goods in pence, half a penny up (10% of 2.85 is 0.29)
+                double percentOff = Math.round(Math.round(goodsTotal * 100) * c.percent / 100.0) / 100.0;
+                discount = round2(Math.min(goodsTotal, percentOff + c.amount));
                 JsonObject cd = new JsonObject();
                 cd.addProperty("couponId", c.couponId);
                 cd.addProperty("couponCode", c.couponCode);

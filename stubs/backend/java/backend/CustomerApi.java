@@ -395,11 +395,15 @@ class CustomerApi {
         LocalDate today = Dates.today();
         if (from == null || from.isAfter(today)) from = today.minusYears(1);
         long n = 0;
-        for (Store.DeliveryDay d : s.deliveries(c.customerId, from, today)) {
-            for (Store.DeliveryItem i : d.items) {
-                if (i.orderState == null || i.orderState != 2 || i.quantity == null || i.productItemId == null) continue;
-                Store.Product p = s.product(i.productItemId);
-                if (p != null && (p.badgeValue & (16 | 128)) != 0) n += i.quantity;
+        // a year at a time: the schedule answers at most 800 days per request
+        for (LocalDate f = from; !f.isAfter(today); f = f.plusYears(1)) {
+            LocalDate t = f.plusYears(1).minusDays(1).isAfter(today) ? today : f.plusYears(1).minusDays(1);
+            for (Store.DeliveryDay d : s.deliveries(c.customerId, f, t)) {
+                for (Store.DeliveryItem i : d.items) {
+                    if (i.orderState == null || i.orderState != 2 || i.quantity == null || i.productItemId == null) continue;
+                    Store.Product p = s.product(i.productItemId);
+                    if (p != null && (p.badgeValue & (16 | 128)) != 0) n += i.quantity;
+                }
             }
         }
         return n;

@@ -902,9 +902,9 @@ class OrderApi {
     /**
      * seed.json "subscriptions": [{customerId, items: [{productItemId, dayOfWeek, quantity, startInDays}
      * | {productItemId, isOneTime: true, quantity, startInDays}]}] (startInDays is relative to
-     * today; negative = already running). "paymentMethods": saved cards [{customerId, reference,
-     * lastFourDigits, expiryString, type, payType, isDefault}]. "notifications": [{customerId,
-     * title, message, daysAgo}].
+     * today; negative = already running; a one-off moves on past days without deliveries).
+     * "paymentMethods": saved cards [{customerId, reference, lastFourDigits, expiryString, type,
+     * payType, isDefault}]. "notifications": [{customerId, title, message, daysAgo}].
      */
     static void loadSeed(Store s, OrderBook book) {
         LocalDate today = Dates.today();
@@ -959,6 +959,7 @@ class OrderApi {
                     int qty = it.quantity == null ? 1 : it.quantity;
                     if (oneTime) {
                         LocalDate d = Dates.firstOnOrAfter(today.plusDays(rel), area & p.availableDays);
+                        while (!book.deliversOn(d)) d = Dates.firstOnOrAfter(d.plusDays(1), area & p.availableDays);
                         addSchedule(s, target, Dates.bit(d), qty, d, d);
                     } else {
                         addSchedule(s, target, it.dayOfWeek, qty, Dates.firstOnOrAfter(today.plusDays(rel), it.dayOfWeek), null);

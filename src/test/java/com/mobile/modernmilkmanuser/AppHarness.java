@@ -51,6 +51,9 @@ public abstract class AppHarness {
 
     @After
     public void stopBackend() {
+        // ButterKnife turns its click guard back on from the main looper; a later test's clicks
+        // are ignored until that has run.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
     }
 

@@ -62,12 +62,18 @@ public class MainActivityHomeTest extends AppHarness {
     public void newCustomerSeesTheDriverAndTheDeliveryDaysOfTheArea() throws Exception {
         signIn(1804);
         MainActivity home = openHome("false");
-        View banner = home.findViewById(R.id.llMilkieBanner);
-        waitFor(() -> banner.getVisibility() == View.VISIBLE);
         TextView milkie = home.findViewById(R.id.tvMilkie);
+        waitFor(() -> milkie.getText().length() > 0);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.llMilkieBanner).getVisibility());
         assertTrue(milkie.getText().toString(), milkie.getText().toString().contains("Your local milkie is Sam"));
+        // the area of SW1A delivers Monday to Saturday
         RecyclerView days = home.findViewById(R.id.rvAvailableDays);
-        assertEquals(7, days.getAdapter().getItemCount());
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        days.layout(0, 0, days.getMeasuredWidth(), days.getMeasuredHeight());
+        assertEquals("Mon", ((TextView) days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDayName)).getText().toString());
+        assertEquals(View.VISIBLE, days.findViewHolderForAdapterPosition(5).itemView.getVisibility());
+        assertEquals(View.GONE, days.findViewHolderForAdapterPosition(6).itemView.getVisibility());
     }
 
     @Test
@@ -82,8 +88,9 @@ public class MainActivityHomeTest extends AppHarness {
 
         MainActivity home = openHome("true");
         View banner = home.findViewById(R.id.failedPaymentBanner);
-        waitFor(() -> banner.getVisibility() == View.VISIBLE);
         TextView text = home.findViewById(R.id.failed_payment_desc);
+        waitFor(() -> text.getText().length() > 0);
+        assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(home.getString(R.string.header_payment_failed_desc), text.getText().toString());
         assertEquals("3", session().getPrefrences("FAILED_PAYMENT_COUNT", "").toString());
     }

@@ -51,8 +51,8 @@ public class GetHelpActivityTest extends AppHarness {
     @Test
     public void refundOfAnAffectedItemCreditsTheBalance() throws Exception {
         signIn(1805);
-        double before = backend.store().customer(1805).balance;
         GetHelpActivity help = openGetHelp();
+        double before = backend.store().customer(1805).balance;
         chooseReason(help, 0);
         chooseFirstItem(help);
         click(help, R.id.llRefund);

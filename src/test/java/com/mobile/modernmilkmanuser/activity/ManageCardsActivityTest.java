@@ -52,7 +52,6 @@ public class ManageCardsActivityTest extends AppHarness {
         waitFor(() -> "We have updated your primary card.".equals(shownMessage()));
         assertEquals(mastercard, defaultCard());
 
-        latestDialog().dismiss();
         waitFor(() -> "Default".equals(((TextView) row(cards, "4444").findViewById(R.id.txt_card_type)).getText().toString()));
         row(cards, "4242").findViewById(R.id.txt_remove).performClick();
         latestDialog().findViewById(R.id.tv_yes).performClick();
@@ -101,7 +100,7 @@ public class ManageCardsActivityTest extends AppHarness {
     /** Sets a card up with the card processor and saves it, as the add-card screen does. */
     private String addCard(String number, String type) throws Exception {
         String reference = call("POST", "v1/setup_intents", "application/x-www-form-urlencoded",
-                "payment_method_data[card][number]=" + number + "&payment_method_data[card][exp_month]=11&payment_method_data[card][exp_year]=2031")
+                "payment_method_data[card][number]=" + number + "&payment_method_data[card][exp_month]=11&payment_method_data[card][exp_year]=" + (LocalDate.now().getYear() + 3))
                 .getAsJsonObject().get("payment_method").getAsString();
         call("POST", "api/PaymentMethod", "application/json", "{\"reference\":\"" + reference + "\",\"type\":\"" + type + "\"}");
         return reference;

@@ -1,6 +1,7 @@
 package com.mobile.modernmilkmanuser.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.R;
+import com.stripe.android.view.CardInputWidget;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -22,6 +24,7 @@ import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +49,7 @@ public class PaymentDetailActivityTest extends AppHarness {
 
         payment.findViewById(R.id.txt_payment).performClick();
 
-        OrderSuccessActivity success = awaitNext(payment, OrderSuccessActivity.class);
+        awaitNext(payment, OrderSuccessActivity.class);
         assertTrue(backend.store().cart(CUSTOMER).isEmpty());
         assertTrue("the new repeat order is one of the customer's orders", hasRepeatItem(SEMI_SKIMMED, TUESDAY));
         assertEquals(0, session().getCount());
@@ -64,7 +67,25 @@ public class PaymentDetailActivityTest extends AppHarness {
         assertNull(shadowOf(payment).getNextStartedActivity());
         assertEquals(1, backend.store().cart(CUSTOMER).size());
         assertEquals(View.VISIBLE, payment.findViewById(R.id.txt_payment).getVisibility());
-        assertTrue(!hasRepeatItem(SEMI_SKIMMED, TUESDAY));
+        assertFalse(hasRepeatItem(SEMI_SKIMMED, TUESDAY));
+    }
+
+    @Test
+    public void payingWithANewCardSetsItUpSavesItAndPlacesTheOrder() throws Exception {
+        backend.billing().approveCardSetups(true).approvePayments(true);
+        PaymentDetailActivity payment = checkoutFromTheBasket();
+        payment.findViewById(R.id.radiobtn_add_new_card).performClick();
+        CardInputWidget card = payment.findViewById(R.id.card_input_widget);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.setCardNumber("5555555555554444");
+        card.setExpiryDate(11, LocalDate.now().getYear() + 3);
+        card.setCvcCode("123");
+
+        payment.findViewById(R.id.txt_payment).performClick();
+
+        awaitNext(payment, OrderSuccessActivity.class);
+        assertEquals(2, call("GET", "api/PaymentMethod", null).getAsJsonArray().size());
+        assertTrue(backend.store().cart(CUSTOMER).isEmpty());
     }
 
     /**

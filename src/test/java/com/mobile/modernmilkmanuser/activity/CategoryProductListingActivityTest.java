@@ -1,0 +1,163 @@
+package com.mobile.modernmilkmanuser.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.google.android.material.chip.ChipGroup;
+import com.mobile.modernmilkmanuser.AppHarness;
+import com.mobile.modernmilkmanuser.MainActivity;
+import com.mobile.modernmilkmanuser.R;
+import com.mobile.modernmilkmanuser.adapters.ProductLIstAdapter;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.Store;
+
+/** Job 13: the products of a category, another category, the badge filter and the sort. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryProductListingActivityTest extends AppHarness {
+
+    /**
+     * ButterKnife's click debounce released, as in a new app process: its release is a posted
+     * task, dropped when a test ends, so a test's last tap would block the next test's taps.
+     */
+    @Before
+    public void releaseClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @Test
+    public void categoryTileOnHomeListsThatCategorysProducts() throws Exception {
+        signIn(1805);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context(), MainActivity.class).putExtra("is_login", "true")).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.gridview_shop_by_category);
+        waitFor(() -> tiles.getAdapter() != null);
+        tap(row(tiles, 0));
+
+        CategoryProductListingActivity listing = next(home, CategoryProductListingActivity.class);
+        RecyclerView products = listing.findViewById(R.id.rv_product_list);
+        TextView description = listing.findViewById(R.id.cat_description);
+        waitFor(() -> products.getAdapter().getItemCount() > 0 && description.getText().length() > 0);
+        assertEquals(namesOf(1), names(products));
+        assertEquals("Milk", ((TextView) listing.findViewById(R.id.tvCatName)).getText().toString());
+        assertEquals("Fresh milk in returnable glass bottles.", description.getText().toString().trim());
+    }
+
+    @Test
+    public void pickingAnotherCategoryInTheSheetLoadsItsProducts() throws Exception {
+        CategoryProductListingActivity listing = openCategory(1);
+        RecyclerView products = listing.findViewById(R.id.rv_product_list);
+        waitFor(() -> products.getAdapter().getItemCount() > 0);
+
+        tap(listing.findViewById(R.id.cv_category));
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rvCategory);
+        tap(row(sheet, 2));
+
+        waitFor(() -> names(products).equals(namesOf(3)));
+        assertEquals("Bakery", ((TextView) listing.findViewById(R.id.tvCatName)).getText().toString());
+    }
+
+    @Test
+    public void badgeFilterShowsOnlyTheProductsWithThatBadgeUntilCleared() throws Exception {
+        CategoryProductListingActivity listing = openCategory(1);
+        RecyclerView products = listing.findViewById(R.id.rv_product_list);
+        waitFor(() -> products.getAdapter().getItemCount() > 0);
+
+        tap(listing.findViewById(R.id.cv_filters));
+        RecyclerView badges = ShadowDialog.getLatestDialog().findViewById(R.id.rvfilterby_Category);
+        View vegan = row(badges, 1);
+        assertEquals("Vegan (2)", ((TextView) vegan.findViewById(R.id.tv_sortby_type)).getText().toString());
+        tap(vegan.findViewById(R.id.rb_sortby));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyFilter));
+
+        List<String> vegans = new ArrayList<>();
+        for (Store.Product p : backend.store().products()) {
+            if (p.categoryIds.contains(1) && (p.badgeValue & 32) != 0) vegans.add(p.name);
+        }
+        waitFor(() -> products.getAdapter().getItemCount() == vegans.size());
+        assertTrue(names(products).containsAll(vegans));
+        ChipGroup chips = listing.findViewById(R.id.chip_group);
+        assertEquals(1, chips.getChildCount());
+
+        tap(listing.findViewById(R.id.tv_clearfilter));
+        waitFor(() -> products.getAdapter().getItemCount() == namesOf(1).size());
+    }
+
+    @Test
+    public void sortAsksTheServerForTheChosenOrder() throws Exception {
+        CategoryProductListingActivity listing = openCategory(1);
+        RecyclerView products = listing.findViewById(R.id.rv_product_list);
+        waitFor(() -> products.getAdapter().getItemCount() > 0);
+
+        tap(listing.findViewById(R.id.cv_sortby));
+        RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rvsortby_Category);
+        View highLow = row(sorts, 1);
+        assertEquals("Price (High-Low)", ((TextView) highLow.findViewById(R.id.tv_sortby_type)).getText().toString());
+        tap(highLow.findViewById(R.id.rb_sortby));
+
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.contains("categoryId=1") && r.contains("Sort=pricehigh")));
+        waitFor(() -> products.getAdapter().getItemCount() == namesOf(1).size());
+    }
+
+    /** The listing as the home screen's category tile opens it. */
+    private CategoryProductListingActivity openCategory(int categoryId) throws Exception {
+        signIn(1805);
+        Intent intent = new Intent(context(), CategoryProductListingActivity.class)
+                .putExtra("CategoryId", categoryId).putExtra("selected_item", 0);
+        return Robolectric.buildActivity(CategoryProductListingActivity.class, intent).setup().get();
+    }
+
+    /** The names of the category's products, in the category's order. */
+    private List<String> namesOf(int categoryId) {
+        List<Store.Product> l = new ArrayList<>();
+        for (Store.Product p : backend.store().products()) if (p.categoryIds.contains(categoryId)) l.add(p);
+        l.sort((a, b) -> a.sortOrder != b.sortOrder ? Integer.compare(a.sortOrder, b.sortOrder)
+                : Integer.compare(a.categoryIds.get(0), b.categoryIds.get(0)));
+        List<String> names = new ArrayList<>();
+        for (Store.Product p : l) names.add(p.name);
+        return names;
+    }
+
+    private static List<String> names(RecyclerView products) {
+        ProductLIstAdapter adapter = (ProductLIstAdapter) products.getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) names.add(adapter.getItem(i).name);
+        return names;
+    }
+
+    /** The row at the position, after laying the list out as the screen would. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A tap, then the main looper runs (as between two taps of a user). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,259 @@
+package com.mobile.modernmilkmanuser.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mobile.modernmilkmanuser.AppHarness;
+import com.mobile.modernmilkmanuser.MainActivity;
+import com.mobile.modernmilkmanuser.R;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.OrderBook;
+import backend.Store;
+
+/**
+ * A repeat order's page (jobs 37-38), opened from its row in "My orders", for seed customer 1805:
+ * Whole Milk 2 a day on Mon/Wed/Fri and eggs on Sat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MySubscriptionsDetailActivityTest extends AppHarness {
+
+    private static final int CUSTOMER = 1805;
+    private static final String MILK = "Whole Milk";
+    private static final String EGGS = "Free Range Eggs";
+
+    @Test
+    public void changingAWeekdayQuantityUpdatesTheRepeatOrder() throws Exception {
+        LocalDate monday = firstDelivery(DayOfWeek.MONDAY);
+        LocalDate wednesday = firstDelivery(DayOfWeek.WEDNESDAY);
+        MySubscriptionsDetailActivity detail = openDetail(MILK);
+        assertEquals("6", text(detail.findViewById(R.id.txt_subs_total_qty)));
+        View mondayRow = day(detail, "Monday");
+        assertEquals("2", text(mondayRow.findViewById(R.id.tv_quantity_count)));
+        mondayRow.findViewById(R.id.iv_plus_quantity).performClick();
+        assertEquals("7", text(detail.findViewById(R.id.txt_subs_total_qty)));
+        detail.findViewById(R.id.txt_update).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+
+        waitFor(() -> dialogTexts().contains("Repeat order successfully updated"));
+        assertEquals(List.of(MILK + " x3"), deliveries(monday));
+        assertEquals(List.of(MILK + " x2"), deliveries(wednesday));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void updatingWithoutAChangeSendsNothing() throws Exception {
+        MySubscriptionsDetailActivity detail = openDetail(MILK);
+        detail.findViewById(R.id.txt_update).performClick();
+
+        assertTrue(dialogTexts().contains("Please update quantity on any day"));
+        assertFalse(backend.requests().stream().anyMatch(r -> r.startsWith("PUT /api/Subscription")));
+    }
+
+    @Test
+    public void cancellingARepeatOrderWithAReasonEndsItAndRecordsTheReason() throws Exception {
+        LocalDate monday = firstDelivery(DayOfWeek.MONDAY);
+        MySubscriptionsDetailActivity detail = openDetail(MILK);
+        detail.findViewById(R.id.button_cancel_repeat_order).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rvCancelReasons) != null);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        RecyclerView list = reasons.findViewById(R.id.rvCancelReasons);
+        for (View row : rows(list)) {
+            if ("It's too expensive".equals(text(row.findViewById(R.id.cbItemName)))) row.performClick();
+        }
+        reasons.findViewById(R.id.tv_ok).performClick();
+
+        waitFor(() -> cancellationReasons().size() == 1);
+        assertEquals(List.of(2), cancellationReasons());
+        assertFalse(listedProducts().contains(MILK));
+        assertTrue(listedProducts().contains(EGGS));
+        assertEquals(List.of(), deliveries(monday));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textError) != null);
+        assertEquals("Your repeat order of Whole Milk has been successfully cancelled.",
+                text(ShadowDialog.getLatestDialog().findViewById(R.id.textError)));
+    }
+
+    @Test
+    public void theOnlyRepeatOrderIsNotCancelledButTheCustomerIsAskedToCall() throws Exception {
+        JsonObject eggs = subscriptionRow(EGGS);
+        call("PUT", "api/Subscription?customerId=" + CUSTOMER, "{\"subscriptionItem\":[{\"subscriptionItemId\":"
+                + eggs.get("subscriptionItemId") + ",\"subscriptionItemScheduleId\":" + eggs.get("subscriptionItemScheduleId")
+                + ",\"subscriptionItemState\":4}]}");
+        MySubscriptionsDetailActivity detail = openDetail(MILK);
+        int sent = backend.requests().size();
+        detail.findViewById(R.id.button_cancel_repeat_order).performClick();
+
+        Dialog call = ShadowDialog.getLatestDialog();
+        assertEquals("THINKING OF LEAVING OUR MILKROUND?", text(call.findViewById(R.id.txt_heading)));
+        assertTrue(text(call.findViewById(R.id.txt_header)).contains("0161 496 0000"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(sent, backend.requests().size());
+        assertTrue(listedProducts().contains(MILK));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /**
+     * Runs what the last click left queued: ButterKnife's click handlers stay disabled until a
+     * task posted on the main looper runs, and the looper is emptied between tests.
+     */
+    @After
+    public void runQueuedTasks() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in, opens "My orders" from the drawer and taps the edit of the product's row. */
+    private MySubscriptionsDetailActivity openDetail(String product) throws Exception {
+        signIn(CUSTOMER);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ExpandableListView) home.findViewById(R.id.expandableListView)).performItemClick(null, 2, 2);
+        MySubsActivity subs = next(home, MySubsActivity.class);
+        RecyclerView list = subs.findViewById(R.id.rv_subs);
+        waitFor(() -> list.getAdapter() != null);
+        View edit = null;
+        for (View row : rows(list)) {
+            if (product.equals(text(row.findViewById(R.id.tv_productName)))) edit = row.findViewById(R.id.iv_edit);
+        }
+        edit.performClick();
+        MySubscriptionsDetailActivity detail = next(subs, MySubscriptionsDetailActivity.class);
+        waitFor(() -> backend.requests().stream().filter(r -> r.startsWith("GET /api/PaymentMethod")).count() >= 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail;
+    }
+
+    private static View day(MySubscriptionsDetailActivity detail, String name) {
+        for (View row : rows(detail.findViewById(R.id.rv_weekly_subscription))) {
+            if (row.isShown() && name.equals(text(row.findViewById(R.id.txt_week_name)))) return row;
+        }
+        throw new AssertionError("no " + name);
+    }
+
+    private static List<View> rows(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<View> out = new ArrayList<>();
+        for (int k = 0; k < list.getChildCount(); k++) out.add(list.getChildAt(k));
+        return out;
+    }
+
+    private static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    /** The messages of the dialogs on screen. */
+    private static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView t = d.isShowing() ? d.findViewById(R.id.textMessage) : null;
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** The first day of that weekday from the day after tomorrow (changeable whatever the hour) with a delivery. */
+    private LocalDate firstDelivery(DayOfWeek weekday) {
+        LocalDate d = LocalDate.now().plusDays(2).with(TemporalAdjusters.nextOrSame(weekday));
+        while (deliveries(d).isEmpty()) d = d.plusWeeks(1);
+        return d;
+    }
+
+    /** The stand-in's deliveries of the day, as "name xqty". */
+    private List<String> deliveries(LocalDate day) {
+        List<String> out = new ArrayList<>();
+        for (Store.DeliveryDay d : backend.store().deliveries(CUSTOMER, day, day)) {
+            for (Store.DeliveryItem i : d.items) out.add(i.productName + " x" + i.quantity);
+        }
+        return out;
+    }
+
+    /** The cancellation reasons the stand-in recorded (POST api/Cancellation). */
+    private List<Integer> cancellationReasons() {
+        try {
+            Field f = OrderBook.class.getDeclaredField("cancellations");
+            f.setAccessible(true);
+            List<Integer> out = new ArrayList<>();
+            synchronized (backend.store()) {
+                for (Object c : (List<?>) f.get(OrderBook.of(backend.store()))) {
+                    Field id = c.getClass().getDeclaredField("cancellationReasonId");
+                    id.setAccessible(true);
+                    out.add(id.getInt(c));
+                }
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private List<String> listedProducts() throws Exception {
+        List<String> out = new ArrayList<>();
+        JsonElement list = call("GET", "api/Subscription?allSchedules=false&customerId=" + CUSTOMER, null);
+        for (JsonElement e : list.getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("subscriptionItem")) {
+            out.add(e.getAsJsonObject().get("productName").getAsString());
+        }
+        return out;
+    }
+
+    private JsonObject subscriptionRow(String product) throws Exception {
+        JsonElement list = call("GET", "api/Subscription?allSchedules=false&customerId=" + CUSTOMER, null);
+        for (JsonElement e : list.getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("subscriptionItem")) {
+            if (product.equals(e.getAsJsonObject().get("productName").getAsString())) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no " + product);
+    }
+
+    /** A call to the stand-in as the customer (for setting up and checking what the test needs). */
+    private JsonElement call(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + backend.auth().issueJwt(CUSTOMER));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertTrue(method + " " + path + " answered " + c.getResponseCode(), c.getResponseCode() < 300);
+        try (Reader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r);
+        }
+    }
+}

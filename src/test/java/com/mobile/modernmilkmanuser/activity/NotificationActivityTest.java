@@ -1,0 +1,66 @@
+package com.mobile.modernmilkmanuser.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mobile.modernmilkmanuser.AppHarness;
+import com.mobile.modernmilkmanuser.R;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationActivityTest extends AppHarness {
+
+    @Test
+    public void notificationsRowListsTheCustomersNotificationsNewestFirst() throws Exception {
+        signIn(1805);
+        SettingsMenuActivity settings = Robolectric.buildActivity(SettingsMenuActivity.class).setup().get();
+        settings.findViewById(R.id.llNotifications).performClick();
+        NotificationActivity notifications = next(settings, NotificationActivity.class);
+        RecyclerView list = notifications.findViewById(R.id.rv_notification);
+        waitFor(() -> list.getAdapter() != null);
+
+        // the seed's general welcome and 1805's own "new in" message
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_message);
+        assertEquals("Try our oat drink in a returnable glass bottle.", first.getText().toString());
+    }
+
+    @Test
+    public void withNoNotificationsItShowsTheNoDataText() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(Backend.DEFAULT_SEED)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.add("notifications", new JsonArray());
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        int port = backend.port();
+        backend.stop();
+        backend = Backend.start(port, file);
+        signIn(1804);
+
+        NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        View noData = notifications.findViewById(R.id.txt_no_data);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, notifications.findViewById(R.id.rv_notification).getVisibility());
+    }
+}

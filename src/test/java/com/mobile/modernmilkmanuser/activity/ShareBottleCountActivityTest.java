@@ -1,0 +1,61 @@
+package com.mobile.modernmilkmanuser.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.mobile.modernmilkmanuser.AppHarness;
+import com.mobile.modernmilkmanuser.MainActivity;
+import com.mobile.modernmilkmanuser.R;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12: "my impact", the bottles the customer saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareBottleCountActivityTest extends AppHarness {
+
+    /**
+     * ButterKnife's click debounce released, as in a new app process: its release is a posted
+     * task, dropped when a test ends, so a test's last tap would block the next test's taps.
+     */
+    @Before
+    public void releaseClicks() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @Test
+    public void myImpactShowsTheBottlesSavedCountedOnHome() throws Exception {
+        signIn(1805);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context(), MainActivity.class).putExtra("is_login", "true")).setup().get();
+        TextView onHome = home.findViewById(R.id.tv_bottleCount);
+        waitFor(() -> onHome.getText().length() > 0);
+        assertNotEquals("0", onHome.getText().toString());
+
+        tap(home.findViewById(R.id.cv_share));
+        ShareBottleCountActivity impact = next(home, ShareBottleCountActivity.class);
+        assertEquals("MY IMPACT", ((TextView) impact.findViewById(R.id.txt_header_title)).getText().toString());
+        assertEquals(onHome.getText().toString(), ((TextView) impact.findViewById(R.id.tv_bottleCount)).getText().toString());
+    }
+
+    /** A tap, then the main looper runs (as between two taps of a user). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
