@@ -20,6 +20,9 @@ import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,9 +74,12 @@ public class MainActivityHomeTest extends AppHarness {
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         days.layout(0, 0, days.getMeasuredWidth(), days.getMeasuredHeight());
-        assertEquals("Mon", ((TextView) days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvDayName)).getText().toString());
-        assertEquals(View.VISIBLE, days.findViewHolderForAdapterPosition(5).itemView.getVisibility());
-        assertEquals(View.GONE, days.findViewHolderForAdapterPosition(6).itemView.getVisibility());
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < days.getChildCount(); i++) {
+            View day = days.getChildAt(i);
+            if (day.getVisibility() == View.VISIBLE) shown.add(((TextView) day.findViewById(R.id.tvDayName)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Mon", "Tue", "Wed", "Thu", "Fri", "Sat"), shown);
     }
 
     @Test

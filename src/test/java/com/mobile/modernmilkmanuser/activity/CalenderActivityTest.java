@@ -1,7 +1,6 @@
 package com.mobile.modernmilkmanuser.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.AppHarness;
@@ -60,7 +58,7 @@ public class CalenderActivityTest extends AppHarness {
     public void drawerOpensTheCalendarOnTheLastDeliveryAndShowsAPickedDaysOrders() throws Exception {
         CalenderActivity calendar = openFromDrawer();
         LocalDate last = lastDeliveredDay();
-        assertEquals(backendItems(last, d -> true), shownItems(calendar));
+        assertEquals(backendItems(last, i -> true), shownItems(calendar));
         assertTrue(text(calendar, R.id.tvSelectedDate).endsWith(" " + last.getDayOfMonth() + suffix(last.getDayOfMonth())
                 + " " + month(last)));
 
@@ -256,22 +254,16 @@ public class CalenderActivityTest extends AppHarness {
         list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 
-    /** What the day's lists show: "name xqty" for the repeat rows, then for the one-off rows. */
+    /** What the day's lists show: the repeat rows, then the one-off rows. */
     private static List<String> shownItems(CalenderActivity calendar) {
         List<String> out = new ArrayList<>();
         for (int id : new int[]{R.id.rv_date_orders, R.id.rv_oto_orders}) {
-            RecyclerView list = calendar.findViewById(id);
-            if (!list.isShown()) continue;
-            layOut(list);
-            for (int k = 0; k < list.getChildCount(); k++) {
-                View row = list.getChildAt(k);
-                out.add(((TextView) row.findViewById(R.id.txt_product_name)).getText() + " x"
-                        + ((TextView) row.findViewById(R.id.txt_product_qty)).getText());
-            }
+            if (calendar.findViewById(id).isShown()) out.addAll(names(calendar, id));
         }
         return out;
     }
 
+    /** The rows of one of the day's lists, as "name xqty". */
     private static List<String> names(CalenderActivity calendar, int listId) {
         List<String> out = new ArrayList<>();
         RecyclerView list = calendar.findViewById(listId);

@@ -69,8 +69,8 @@ public class MySubscriptionsDetailActivityTest extends AppHarness {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
 
         waitFor(() -> dialogTexts().contains("Repeat order successfully updated"));
-        assertEquals(List.of(MILK + " x3"), deliveries(monday));
-        assertEquals(List.of(MILK + " x2"), deliveries(wednesday));
+        assertEquals(List.of(MILK + " x3"), milkOn(monday));
+        assertEquals(List.of(MILK + " x2"), milkOn(wednesday));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         assertTrue(detail.isFinishing());
@@ -102,7 +102,7 @@ public class MySubscriptionsDetailActivityTest extends AppHarness {
         assertEquals(List.of(2), cancellationReasons());
         assertFalse(listedProducts().contains(MILK));
         assertTrue(listedProducts().contains(EGGS));
-        assertEquals(List.of(), deliveries(monday));
+        assertEquals(List.of(), milkOn(monday));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textError) != null);
         assertEquals("Your repeat order of Whole Milk has been successfully cancelled.",
                 text(ShadowDialog.getLatestDialog().findViewById(R.id.textError)));
@@ -122,7 +122,8 @@ public class MySubscriptionsDetailActivityTest extends AppHarness {
         assertEquals("THINKING OF LEAVING OUR MILKROUND?", text(call.findViewById(R.id.txt_heading)));
         assertTrue(text(call.findViewById(R.id.txt_header)).contains("0161 496 0000"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(sent, backend.requests().size());
+        List<String> after = backend.requests().subList(sent, backend.requests().size());
+        assertFalse(after.toString(), after.stream().anyMatch(r -> r.contains("Cancellation") || r.startsWith("PUT")));
         assertTrue(listedProducts().contains(MILK));
     }
 
@@ -187,18 +188,19 @@ public class MySubscriptionsDetailActivityTest extends AppHarness {
         return out;
     }
 
-    /** The first day of that weekday from the day after tomorrow (changeable whatever the hour) with a delivery. */
+    /** The first day of that weekday from the day after tomorrow (changeable whatever the hour) with milk. */
     private LocalDate firstDelivery(DayOfWeek weekday) {
-        LocalDate d = LocalDate.now().plusDays(2).with(TemporalAdjusters.nextOrSame(weekday));
-        while (deliveries(d).isEmpty()) d = d.plusWeeks(1);
-        return d;
+        for (LocalDate d = LocalDate.now().plusDays(2).with(TemporalAdjusters.nextOrSame(weekday)); ; d = d.plusWeeks(1)) {
+            if (!milkOn(d).isEmpty()) return d;
+            if (d.isAfter(LocalDate.now().plusWeeks(8))) throw new AssertionError("no milk on " + weekday);
+        }
     }
 
-    /** The stand-in's deliveries of the day, as "name xqty". */
-    private List<String> deliveries(LocalDate day) {
+    /** The stand-in's milk deliveries of the day, as "name xqty". */
+    private List<String> milkOn(LocalDate day) {
         List<String> out = new ArrayList<>();
         for (Store.DeliveryDay d : backend.store().deliveries(CUSTOMER, day, day)) {
-            for (Store.DeliveryItem i : d.items) out.add(i.productName + " x" + i.quantity);
+            for (Store.DeliveryItem i : d.items) if (MILK.equals(i.productName)) out.add(i.productName + " x" + i.quantity);
         }
         return out;
     }

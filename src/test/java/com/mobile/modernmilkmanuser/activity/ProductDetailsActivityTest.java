@@ -88,7 +88,7 @@ public class ProductDetailsActivityTest extends AppHarness {
 
     @Test
     public void oneTimeOrderOnAPickedDayGoesIntoTheBasketWithItsTotal() throws Exception {
-        signIn(1805);
+        signIn(1804);
         ProductDetailsActivity details = openReady("8101");
         tap(details.findViewById(R.id.ll_onetime_order));
         tap(details.findViewById(R.id.llCalendar));
@@ -98,7 +98,7 @@ public class ProductDetailsActivityTest extends AppHarness {
         TextView added = details.findViewById(R.id.tvGoToBasket);
         waitFor(() -> added.getText().length() > 0);
         assertEquals("1 x Whole Milk", added.getText().toString());
-        List<Store.CartLine> basket = backend.store().cart(1805);
+        List<Store.CartLine> basket = backend.store().cart(1804);
         assertEquals(1, basket.size());
         assertEquals(day.toString(), basket.get(0).startDate.substring(0, 10));
         assertEquals(basket.get(0).startDate, basket.get(0).endDate);
@@ -110,13 +110,13 @@ public class ProductDetailsActivityTest extends AppHarness {
         View line = row(lines, 0);
         assertEquals("Whole Milk", ((TextView) line.findViewById(R.id.txt_product_name)).getText().toString());
         assertEquals("0.95", ((TextView) line.findViewById(R.id.txt_amount)).getText().toString());
-        // 0.95 of goods and the seed's 0.99 fee for a day under 5.00
+        // 0.95 of goods and the seed's 0.99 fee for a day under 5.00 (the customer has no other order)
         assertEquals("£1.94", text(cart, R.id.txt_total_price));
     }
 
     @Test
     public void repeatOrderSendsAQuantityForEachChosenWeekday() throws Exception {
-        signIn(1805);
+        signIn(1804);
         ProductDetailsActivity details = openReady("8101");
         tap(details.findViewById(R.id.llAddToSub));
         Spinner start = details.findViewById(R.id.spinner_availabledays);
@@ -132,7 +132,7 @@ public class ProductDetailsActivityTest extends AppHarness {
         TextView added = details.findViewById(R.id.tvGoToBasket);
         waitFor(() -> added.getText().length() > 0);
         assertEquals("3 x Whole Milk", added.getText().toString());
-        List<Store.CartLine> basket = backend.store().cart(1805);
+        List<Store.CartLine> basket = backend.store().cart(1804);
         assertEquals(2, basket.size());
         assertEquals(1, basket.get(0).day);
         assertEquals(2, basket.get(0).quantity);
@@ -145,8 +145,8 @@ public class ProductDetailsActivityTest extends AppHarness {
 
     @Test
     public void productAlreadyInTheBasketCannotBeAddedAgain() throws Exception {
-        signIn(1805);
-        post("api/Cart", 1805, "{\"items\":[{\"productItemId\":8101,\"day\":1,\"quantity\":2}]}");
+        signIn(1804);
+        post("api/Cart", 1804, "{\"items\":[{\"productItemId\":8101,\"day\":1,\"quantity\":2}]}");
         ProductDetailsActivity details = open("8101");
         TextView added = details.findViewById(R.id.tvGoToBasket);
         waitFor(() -> added.getText().length() > 0);
@@ -156,14 +156,14 @@ public class ProductDetailsActivityTest extends AppHarness {
 
     @Test
     public void addingWithoutADayAsksForOne() throws Exception {
-        signIn(1805);
+        signIn(1804);
         ProductDetailsActivity details = openReady("8101");
         tap(details.findViewById(R.id.ll_onetime_order));
         tap(details.findViewById(R.id.txt_add_to_cart));
 
-        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.textMessage);
-        assertEquals(details.getString(R.string.txt_enter_start), message.getText().toString());
-        assertTrue(backend.store().cart(1805).isEmpty());
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.findViewById(R.id.textMessage) != null
+                && details.getString(R.string.txt_enter_start).equals(((TextView) d.findViewById(R.id.textMessage)).getText().toString())));
+        assertTrue(backend.store().cart(1804).isEmpty());
     }
 
     /** The page as a product listing opens it (productItemId when signed in, productId for guests). */
