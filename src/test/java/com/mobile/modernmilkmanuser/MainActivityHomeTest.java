@@ -95,10 +95,11 @@ public class MainActivityHomeTest extends AppHarness {
         MainActivity home = openHome("true");
         View banner = home.findViewById(R.id.failedPaymentBanner);
         TextView text = home.findViewById(R.id.failed_payment_desc);
-        waitFor(() -> text.getText().length() > 0);
+        // the failed-payment limit and the payment status come from two calls that run together
+        waitFor(() -> text.getText().length() > 0
+                && "3".equals(session().getPrefrences("FAILED_PAYMENT_COUNT", "").toString()));
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(home.getString(R.string.header_payment_failed_desc), text.getText().toString());
-        assertEquals("3", session().getPrefrences("FAILED_PAYMENT_COUNT", "").toString());
     }
 
     /** MainActivity as LoginActivity ("true") or the sign-up pages ("false") open it. */

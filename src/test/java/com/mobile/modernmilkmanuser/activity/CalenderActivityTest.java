@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -187,15 +186,6 @@ public class CalenderActivityTest extends AppHarness {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /**
-     * Runs what the last click left queued: ButterKnife's click handlers stay disabled until a
-     * task posted on the main looper runs, and the looper is emptied between tests.
-     */
-    @After
-    public void runQueuedTasks() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /**
      * Books, at the stand-in, a redelivery of one item of the last delivery (a claim as GetHelp

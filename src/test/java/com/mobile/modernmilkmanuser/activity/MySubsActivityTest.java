@@ -36,7 +36,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -177,15 +176,6 @@ public class MySubsActivityTest extends AppHarness {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /**
-     * Runs what the last click left queued: ButterKnife's click handlers stay disabled until a
-     * task posted on the main looper runs, and the looper is emptied between tests.
-     */
-    @After
-    public void runQueuedTasks() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Signs the customer in and opens "My orders" from the home screen's drawer, as a user does. */
     private MySubsActivity openFromDrawer() throws Exception {

@@ -34,7 +34,6 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -128,15 +127,6 @@ public class MySubscriptionsDetailActivityTest extends AppHarness {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /**
-     * Runs what the last click left queued: ButterKnife's click handlers stay disabled until a
-     * task posted on the main looper runs, and the looper is emptied between tests.
-     */
-    @After
-    public void runQueuedTasks() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Signs in, opens "My orders" from the drawer and taps the edit of the product's row. */
     private MySubscriptionsDetailActivity openDetail(String product) throws Exception {
