@@ -11,11 +11,13 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.mobile.modernmilkmanuser.apiservice.RestClient;
 import com.mobile.modernmilkmanuser.models.createuser.PostCreateUser;
 import com.mobile.modernmilkmanuser.utils.Session;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
 
 /**
  * What the app's tests share: the backend stand-in of stubs/ listening where the app's settings
@@ -51,10 +54,22 @@ public abstract class AppHarness {
 
     @After
     public void stopBackend() {
-        // ButterKnife turns its click guard back on from the main looper; a later test's clicks
-        // are ignored until that has run.
-        shadowOf(Looper.getMainLooper()).idle();
+        // The app's calls still running answer on the main looper, and ButterKnife turns its click
+        // guard back on from there: both finish here, so that nothing reaches the next test.
+        long end = System.currentTimeMillis() + 5000;
+        waitFor(() -> runningCalls() == 0 || System.currentTimeMillis() > end);
         backend.stop();
+    }
+
+    private static int runningCalls() {
+        try {
+            Field client = RestClient.class.getDeclaredField("sOkHttpClient");
+            client.setAccessible(true);
+            OkHttpClient okHttp = (OkHttpClient) client.get(null);
+            return okHttp == null ? 0 : okHttp.dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static Context context() {

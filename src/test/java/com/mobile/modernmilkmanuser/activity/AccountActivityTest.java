@@ -51,8 +51,8 @@ public class AccountActivityTest extends AppHarness {
         ((EditText) change.findViewById(R.id.et_new_pass)).setText("Fresh5678");
         change.findViewById(R.id.btn_submit).performClick();
 
-        waitFor(() -> "Fresh5678".equals(backend.store().customer(1805).password));
-        assertEquals("Fresh5678", session().getPrefrencesModel("password"));
+        waitFor(() -> "Fresh5678".equals(session().getPrefrencesModel("password")));
+        assertEquals("Fresh5678", backend.store().customer(1805).password);
     }
 
     @Test
