@@ -18,8 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.AppHarness;
@@ -29,7 +27,6 @@ import com.mobile.modernmilkmanuser.utils.AppController;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -58,16 +55,9 @@ public class AddToCartActivityTest extends AppHarness {
     private static final String MILK_MON_WED = "[{\"productItemId\":8101,\"day\":1,\"quantity\":2},"
             + "{\"productItemId\":8101,\"day\":4,\"quantity\":1}]";
 
-    /**
-     * What a new app process has and Robolectric's shared sandbox does not: ButterKnife's click
-     * debounce released (its release is a posted task, dropped when a test ends), and no coupon
-     * kept from an earlier basket.
-     */
+    /** What a new app process has and Robolectric's shared sandbox does not: no coupon kept from an earlier basket. */
     @Before
-    public void newProcess() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+    public void newProcess() {
         AppController.sCouponName = "";
     }
 

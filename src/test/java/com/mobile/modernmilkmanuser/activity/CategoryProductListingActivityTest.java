@@ -11,19 +11,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.google.android.material.chip.ChipGroup;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.MainActivity;
 import com.mobile.modernmilkmanuser.R;
 import com.mobile.modernmilkmanuser.adapters.ProductLIstAdapter;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +31,6 @@ import backend.Store;
 /** Job 13: the products of a category, another category, the badge filter and the sort. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryProductListingActivityTest extends AppHarness {
-
-    /**
-     * ButterKnife's click debounce released, as in a new app process: its release is a posted
-     * task, dropped when a test ends, so a test's last tap would block the next test's taps.
-     */
-    @Before
-    public void releaseClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void categoryTileOnHomeListsThatCategorysProducts() throws Exception {

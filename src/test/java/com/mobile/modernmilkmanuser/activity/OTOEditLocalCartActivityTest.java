@@ -10,8 +10,6 @@ import android.widget.GridView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.R;
@@ -19,7 +17,6 @@ import com.mobile.modernmilkmanuser.customViews.OTOCartCalendarView;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -29,7 +26,6 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,17 +36,6 @@ import backend.Store;
 /** Job 20: editing a one-time basket item (its day and quantity), from the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class OTOEditLocalCartActivityTest extends AppHarness {
-
-    /**
-     * ButterKnife's click debounce released, as in a new app process: its release is a posted
-     * task, dropped when a test ends, so a test's last tap would block the next test's taps.
-     */
-    @Before
-    public void releaseClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void editMovesTheItemToAnotherDayWithOneMore() throws Exception {

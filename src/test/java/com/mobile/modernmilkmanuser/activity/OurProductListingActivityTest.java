@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,13 +19,11 @@ import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.MainActivity;
 import com.mobile.modernmilkmanuser.R;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +35,6 @@ import backend.Backend;
 /** Job 14: all products, 24 to a page, "load more". */
 @RunWith(RobolectricTestRunner.class)
 public class OurProductListingActivityTest extends AppHarness {
-
-    /**
-     * ButterKnife's click debounce released, as in a new app process: its release is a posted
-     * task, dropped when a test ends, so a test's last tap would block the next test's taps.
-     */
-    @Before
-    public void releaseClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void drawerOpensAllProductsAndLoadMoreFetchesTheNextPage() throws Exception {

@@ -14,15 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.R;
 import com.mobile.modernmilkmanuser.models.deliveryAvailability.GetVailableDays;
 import com.mobile.modernmilkmanuser.utils.CheckoutCalendarView;
 
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +29,6 @@ import java.time.ZoneId;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,17 +40,6 @@ import backend.Store;
 /** Jobs 15-17: a product's page (signed in and as a guest), adding it once or as a repeat order. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityTest extends AppHarness {
-
-    /**
-     * ButterKnife's click debounce released, as in a new app process: its release is a posted
-     * task, dropped when a test ends, so a test's last tap would block the next test's taps.
-     */
-    @Before
-    public void releaseClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void productTappedInItsCategoryShowsItsDetails() throws Exception {

@@ -9,15 +9,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.MainActivity;
 import com.mobile.modernmilkmanuser.R;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,17 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 12: "my impact", the bottles the customer saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBottleCountActivityTest extends AppHarness {
-
-    /**
-     * ButterKnife's click debounce released, as in a new app process: its release is a posted
-     * task, dropped when a test ends, so a test's last tap would block the next test's taps.
-     */
-    @Before
-    public void releaseClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void myImpactShowsTheBottlesSavedCountedOnHome() throws Exception {
