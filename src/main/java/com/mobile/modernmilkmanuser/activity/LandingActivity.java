@@ -44,7 +44,6 @@ import retrofit2.Response;
 public class LandingActivity extends BaseActivity implements CommonApiHit.OnApiResponseListener, VersionListener {
     private ActivityLandingBinding binding;
     private boolean isLoggedIn = false;
-    private VersionListener versionListener;
     private Result wastageAllAnalytics;
     private final DecimalFormat formatter = new DecimalFormat("#,###,###");
 
@@ -67,7 +66,6 @@ public class LandingActivity extends BaseActivity implements CommonApiHit.OnApiR
     protected void initialize(Bundle savedInstanceState) {
         FrameLayout container = findViewById(R.id.fl_activity_child_container);
         binding = ActivityLandingBinding.bind(container.getChildAt(0));
-        versionListener = this;
 
         binding.btLoginFlow.setOnClickListener(this::onLandingClicked);
         binding.tvSignUpFlow.setOnClickListener(this::onLandingClicked);
@@ -232,7 +230,7 @@ public class LandingActivity extends BaseActivity implements CommonApiHit.OnApiR
             ForceUpdatePojo forceUpdatePojo = (ForceUpdatePojo) response.body();
             boolean updateRequired = forceUpdatePojo != null
                     && isUpdateRequired(forceUpdatePojo.versionNo, Utils.checkApplicationCurrentVersion(LandingActivity.this));
-            versionListener.onGetResponse(updateRequired);
+            onGetResponse(updateRequired);
         }
     }
 
@@ -241,7 +239,7 @@ public class LandingActivity extends BaseActivity implements CommonApiHit.OnApiR
         if (apiName.equals("WastageAllanalytics")) {
             hideWastageAllAnalytics();
         } else if (apiName.equals("forceUpdate")) {
-            versionListener.onGetResponse(false);
+            onGetResponse(false);
         }
     }
 
@@ -250,7 +248,7 @@ public class LandingActivity extends BaseActivity implements CommonApiHit.OnApiR
         if (apiName.equals("WastageAllanalytics")) {
             hideWastageAllAnalytics();
         } else if (apiName.equals("forceUpdate")) {
-            versionListener.onGetResponse(false);
+            onGetResponse(false);
         }
     }
 
@@ -259,7 +257,7 @@ public class LandingActivity extends BaseActivity implements CommonApiHit.OnApiR
         if (apiName.equals("WastageAllanalytics")) {
             hideWastageAllAnalytics();
         } else if (apiName.equals("forceUpdate")) {
-            versionListener.onGetResponse(false);
+            onGetResponse(false);
         }
     }
 }
