@@ -2,6 +2,7 @@ package com.mobile.modernmilkmanuser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +12,14 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.apiservice.RestClient;
 import com.mobile.modernmilkmanuser.models.createuser.PostCreateUser;
 import com.mobile.modernmilkmanuser.utils.Session;
 
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -95,6 +99,24 @@ public abstract class AppHarness {
         get.setRequestProperty("Authorization", "Bearer " + jwt);
         try (Reader body = new InputStreamReader(get.getInputStream(), StandardCharsets.UTF_8)) {
             session.setPrefrences("userdata", new Gson().toJson(new Gson().fromJson(body, PostCreateUser.class)));
+        }
+    }
+
+    /** A call to the stand-in as the customer (for setting up and checking what a test needs). */
+    protected JsonElement call(int customerId, String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "Bearer " + backend.auth().issueJwt(customerId));
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertTrue(method + " " + path + " answered " + c.getResponseCode(), c.getResponseCode() < 300);
+        try (Reader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r);
         }
     }
 

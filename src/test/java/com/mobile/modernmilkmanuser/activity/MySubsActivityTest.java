@@ -18,17 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.MainActivity;
 import com.mobile.modernmilkmanuser.R;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -278,19 +271,6 @@ public class MySubsActivityTest extends AppHarness {
 
     /** A call to the stand-in as the customer (for setting up and checking what the test needs). */
     private JsonElement call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "Bearer " + backend.auth().issueJwt(CUSTOMER));
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertTrue(method + " " + path + " answered " + c.getResponseCode(), c.getResponseCode() < 300);
-        try (Reader r = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(r);
-        }
+        return call(CUSTOMER, method, path, body);
     }
 }
