@@ -13,6 +13,7 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.apiservice.RestClient;
 import com.mobile.modernmilkmanuser.models.createuser.PostCreateUser;
@@ -25,6 +26,9 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import java.util.function.BooleanSupplier;
 
@@ -100,6 +104,19 @@ public abstract class AppHarness {
         try (Reader body = new InputStreamReader(get.getInputStream(), StandardCharsets.UTF_8)) {
             session.setPrefrences("userdata", new Gson().toJson(new Gson().fromJson(body, PostCreateUser.class)));
         }
+    }
+
+    /** Restarts the stand-in on the same port with one seed section replaced (before signing in). */
+    protected void restartBackendWith(String section, JsonElement value) throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(Backend.DEFAULT_SEED)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.add(section, value);
+        Path file = Files.createTempFile("seed", ".json");
+        file.toFile().deleteOnExit();
+        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        int port = backend.port();
+        backend.stop();
+        backend = Backend.start(port, file);
     }
 
     /** A call to the stand-in as the customer (for setting up and checking what a test needs). */

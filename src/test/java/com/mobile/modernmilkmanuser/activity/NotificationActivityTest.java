@@ -8,22 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.R;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import backend.Backend;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationActivityTest extends AppHarness {
@@ -48,14 +39,7 @@ public class NotificationActivityTest extends AppHarness {
 
     @Test
     public void withNoNotificationsItShowsTheNoDataText() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(Backend.DEFAULT_SEED)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.add("notifications", new JsonArray());
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        int port = backend.port();
-        backend.stop();
-        backend = Backend.start(port, file);
+        restartBackendWith("notifications", new JsonArray());
         signIn(1804);
 
         NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class).setup().get();

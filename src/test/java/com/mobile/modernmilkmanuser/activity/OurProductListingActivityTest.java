@@ -21,7 +21,6 @@ import com.mobile.modernmilkmanuser.R;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import org.junit.Test;
@@ -101,12 +100,7 @@ public class OurProductListingActivityTest extends AppHarness {
             p.addProperty("badgeValue", 1);
             products.add(p);
         }
-        Path file = Files.createTempFile("seed", ".json");
-        file.toFile().deleteOnExit();
-        Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
-        int port = backend.port();
-        backend.stop();
-        backend = Backend.start(port, file);
+        restartBackendWith("products", products);
     }
 
     private static String text(OurProductListingActivity listing, int id) {
