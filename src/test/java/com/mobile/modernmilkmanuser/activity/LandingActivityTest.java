@@ -2,12 +2,14 @@ package com.mobile.modernmilkmanuser.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.MainActivity;
 import com.mobile.modernmilkmanuser.R;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LandingActivityTest extends AppHarness {
@@ -44,5 +47,19 @@ public class LandingActivityTest extends AppHarness {
         signIn(1804);
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
         awaitNext(landing, MainActivity.class);
+    }
+
+    @Test
+    public void signedInUserWithAnOlderVersionThanTheStoresGetsTheUpdateDialogAndStays() throws Exception {
+        JsonObject versionInfo = new JsonObject();
+        versionInfo.addProperty("versionNo", "1.10");
+        restartBackendWith("versionInfo", versionInfo);
+        signIn(1804);
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView heading = ShadowDialog.getLatestDialog().findViewById(R.id.textError);
+        assertEquals("Update required", heading.getText().toString());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(landing).getNextStartedActivity());
     }
 }
