@@ -1,7 +1,7 @@
 /*
  * Stand-in for the card processor (test/development use only, not a real payment service).
  * Billing: the plain card-processing stand-in behind the backend stand-in's payments
- * (POST /v1/setup_intents, api/paymentIntent, api/checkout/confirmintent, the invoice payment run).
+ * (POST /v1/setup_intents, the invoice payment run).
  * Every card setup and every payment is DECLINED unless a test's own Java call switches it on:
  *   backend.billing().approvePayments(true);     // payments succeed
  *   backend.billing().approveCardSetups(true);   // card setups succeed

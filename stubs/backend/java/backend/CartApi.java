@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (test/development use only, not the real service).
  * CartApi: the basket (GET/POST/PATCH api/Cart, DELETE api/Cart/{id},
- * DELETE api/Cart/DeleteByProductItem/{productItemId}, DELETE api/Cart), its charge per weekday with
+ * DELETE api/Cart/DeleteByProductItem/{productItemId}), its charge per weekday with
  * the seed's delivery fee tiers and coupons (GET api/Cart/Charge/{coupon}) and the subscription
  * fee (GET api/Subscription/SubscriptionFee). Registered by backend.Backend (see that file for how
  * to start the server).
@@ -88,12 +88,6 @@ class CartApi {
             if (s.removeCartProduct(cid, x.intParam("productItemId")) == 0) {
                 throw new Exchange.Fail(404, "This product is not in your basket.");
             }
-            sendRemaining(x, s, cid);
-        });
-
-        b.route("DELETE", "api/Cart", x -> {
-            int cid = x.customerId();
-            s.clearCart(cid);
             sendRemaining(x, s, cid);
         });
 

@@ -3,7 +3,7 @@
  * ClaimApi: help with a delivery. GET api/ClaimReason, POST api/Claim/RefundOrderItems (credits
  * the customer's balance), POST api/Claim/ReDelivery (= api/claim/redelivery; books the items
  * again on a chosen date), GET api/Customer/GetNextAvailableDates, GET api/ReturnType,
- * POST api/Claim/ReturnEmpties, GET api/claim/allowed, GET api/order/delivery/proof/{orderId}.
+ * POST api/Claim/ReturnEmpties.
  * Claims work on delivered items (orderState 2) of the last claimRules.windowDays days, and a
  * customer with claimRules.maxPer30Days claims in 30 days is referred to customer services.
  * Registered by backend.Backend (see that file).
@@ -66,24 +66,6 @@ class ClaimApi {
         b.route("GET", "api/ReturnType", x -> {
             x.customerId();
             OrderApi.list(x, s.seed("returnTypes"));
-        });
-
-        b.route("GET", "api/claim/allowed", x -> {
-            int cid = x.customerId();
-            synchronized (s) {
-                x.ok(recentClaims(book, cid) < book.claimRule("maxPer30Days", 3));
-            }
-        });
-
-        b.route("GET", "api/order/delivery/proof/{orderId}", x -> {
-            int cid = x.customerId();
-            int orderId = x.intParam("orderId");
-            synchronized (s) {
-                book.freeze(cid);
-                OrderBook.Order o = book.orderById(cid, orderId);
-                if (o == null) throw new Exchange.Fail(404, "Order " + orderId + " was not found.");
-                x.ok(o.proofOfDelivery);
-            }
         });
 
         b.route("GET", "api/Customer/GetNextAvailableDates", x -> {

@@ -2,14 +2,9 @@
  * Stand-in for the app's backend (test/development use only, not the real service).
  * NotificationApi: GET api/Notification (the customer's notifications, newest first: the seed's
  * "notifications" plus those the stand-in records when orders, pauses, claims, cards and payments
- * change) and the help pages' FAQ, GET getFaq (seed "faq", in the older API's
- * {successCode, messageCode, messageText, ...} envelope). Registered by backend.Backend.
+ * change). Registered by backend.Backend.
  */
 package backend;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,17 +29,6 @@ class NotificationApi {
                     x.ok(l);
                 }
             }
-        });
-
-        b.route("GET", "getFaq", x -> {
-            JsonElement faq = s.seed("faq");
-            JsonObject out = new JsonObject();
-            boolean any = faq != null && faq.isJsonArray() && faq.getAsJsonArray().size() > 0;
-            out.addProperty("successCode", any ? 1 : 0);
-            out.addProperty("messageCode", any ? 200 : 404);
-            out.addProperty("messageText", any ? "FAQ" : "No questions yet.");
-            out.add("faq", any ? faq : new JsonArray());
-            x.ok(out);
         });
     }
 }

@@ -299,7 +299,6 @@ class OrderApi {
         });
 
         b.route("PATCH", "api/Delivery/CancelItem/{orderItemId}/{state}", x -> cancelItem(s, book, x, x.intParam("state")));
-        b.route("PATCH", "api/Delivery/CancelItem/{orderItemId}", x -> cancelItem(s, book, x, 4));
 
         // ---- reasons and cancellation ----
         b.route("GET", "api/PauseReason", x -> {

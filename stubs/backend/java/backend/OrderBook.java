@@ -221,16 +221,11 @@ public class OrderBook {
 
     static class PaymentIntent {
         String paymentIntentId;
-        String clientSecret;
-        String customerReference;
         int customerId;
-        int paymentTypeId;
         int amount;
-        boolean attached;
         String status = "requires_confirmation";
         String paymentMethodReference;
         String paymentReference;
-        String information;
     }
 
     static class Notification {
@@ -271,8 +266,7 @@ public class OrderBook {
 
     /**
      * Marks a delivered order as having the driver's proof of delivery (for tests; no route sets
-     * it). GET api/order/delivery/proof/{orderId} then answers true and a missing-items
-     * redelivery claim on it answers hasProofOfDelivery.
+     * it). A missing-items redelivery claim on it then answers hasProofOfDelivery.
      */
     public void setProofOfDelivery(int customerId, int orderId, boolean proof) {
         synchronized (s) {

@@ -2,9 +2,7 @@
  * Stand-in for the app's backend (test/development use only, not the real service).
  * PaymentApi: payment methods and payments. GET/POST/PUT api/PaymentMethod (the list carries both
  * key spellings the app's models read: paymentMethodId/paymentmethodId, paymentTypeId/
- * paymenttypeId), the wallet payment intents (POST api/paymentIntent,
- * api/paymentIntent/attachtocustomer, GET api/paymentIntent/{id}, POST api/checkout/confirmintent),
- * the checkout's POST api/Subscription/PaymentIntentConfirm, and the card processor's
+ * paymenttypeId), the checkout's POST api/Subscription/PaymentIntentConfirm, and the card processor's
  * POST /v1/setup_intents. Every card setup and payment goes through backend.Billing, which
  * declines unless a test switches it on in Java (backend.billing().approvePayments(true) /
  * approveCardSetups(true)). Registered by backend.Backend (see that file).
@@ -24,23 +22,6 @@ import java.util.Map;
 import java.util.UUID;
 
 class PaymentApi {
-
-    static class IntentIn {
-        Integer paymentTypeId;
-        Integer amount;
-    }
-
-    static class AttachIn {
-        String paymentIntentId;
-        String customerId;
-    }
-
-    static class ConfirmIntentIn {
-        String customerReference;
-        String returnUrl;
-        String paymentIntentId;
-        String paymentMethodReference;
-    }
 
     static class ConfirmSubIn {
         Integer customerId;
@@ -200,61 +181,6 @@ class PaymentApi {
             }
         });
 
-        // ---- wallet payments (payment intents) ----
-        b.route("POST", "api/paymentIntent", x -> {
-            int cid = x.customerId();
-            IntentIn in = x.body(IntentIn.class);
-            if (in.amount == null || in.amount <= 0) throw new Exchange.Fail(400, "The amount must be more than zero.");
-            synchronized (s) {
-                OrderBook.PaymentIntent pi = new OrderBook.PaymentIntent();
-                pi.paymentIntentId = book.billing().newId("pi");
-                pi.clientSecret = pi.paymentIntentId + "_secret_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
-                pi.customerReference = "cus_" + cid;
-                pi.customerId = cid;
-                pi.paymentTypeId = in.paymentTypeId == null ? 0 : in.paymentTypeId;
-                pi.amount = in.amount;
-                book.intents.put(pi.paymentIntentId, pi);
-                x.ok(intentJson(pi));
-            }
-        });
-
-        b.route("POST", "api/paymentIntent/attachtocustomer", x -> {
-            int cid = x.customerId();
-            AttachIn in = x.body(AttachIn.class);
-            if (in.customerId != null && !in.customerId.trim().isEmpty() && !in.customerId.trim().equals(String.valueOf(cid))) {
-                throw new Exchange.Fail(403, "That customer is not the signed-in customer.");
-            }
-            synchronized (s) {
-                OrderBook.PaymentIntent pi = intent(book, cid, in.paymentIntentId);
-                pi.attached = true;
-                x.ok(intentJson(pi));
-            }
-        });
-
-        b.route("GET", "api/paymentIntent/{id}", x -> {
-            int cid = x.customerId();
-            synchronized (s) {
-                x.ok(confirmJson(intent(book, cid, x.param("id"))));
-            }
-        });
-
-        b.route("POST", "api/checkout/confirmintent", x -> {
-            int cid = x.customerId();
-            ConfirmIntentIn in = x.body(ConfirmIntentIn.class);
-            synchronized (s) {
-                OrderBook.PaymentIntent pi = intent(book, cid, in.paymentIntentId);
-                if (in.customerReference != null && !in.customerReference.equals(pi.customerReference)) {
-                    throw new Exchange.Fail(400, "The payment belongs to another customer reference.");
-                }
-                if (!"succeeded".equals(pi.status)) {
-                    String pm = in.paymentMethodReference != null ? in.paymentMethodReference : pi.paymentMethodReference;
-                    if (pm == null) throw new Exchange.Fail(400, "No payment method was sent.");
-                    charge(book, pi, pm);
-                }
-                x.ok(confirmJson(pi));
-            }
-        });
-
         // ---- the checkout's payment: authorises the new order's first delivery ----
         b.route("POST", "api/Subscription/PaymentIntentConfirm", x -> {
             int cid = x.customerId();
@@ -337,34 +263,9 @@ class PaymentApi {
         if (a.success) {
             pi.status = "succeeded";
             pi.paymentReference = a.reference;
-            pi.information = "Payment succeeded.";
         } else {
             pi.status = "requires_payment_method";
-            pi.information = "Your card was declined.";
         }
-    }
-
-    static JsonObject intentJson(OrderBook.PaymentIntent pi) {
-        JsonObject o = new JsonObject();
-        o.addProperty("customerReference", pi.customerReference);
-        o.addProperty("paymentIntentId", pi.paymentIntentId);
-        o.addProperty("clientSecret", pi.clientSecret);
-        return o;
-    }
-
-    static JsonObject confirmJson(OrderBook.PaymentIntent pi) {
-        JsonObject o = new JsonObject();
-        boolean ok = "succeeded".equals(pi.status);
-        o.addProperty("isSuccessful", ok);
-        o.addProperty("information", pi.information != null ? pi.information : "The payment has not been confirmed yet.");
-        if (ok) {
-            JsonObject r = new JsonObject();
-            r.addProperty("paymentMethodReference", pi.paymentMethodReference);
-            r.addProperty("paymentReference", pi.paymentReference);
-            r.addProperty("value", pi.amount / 100.0);
-            o.add("receipt", r);
-        }
-        return o;
     }
 
     static String describe(OrderBook.PaymentMethod m) {

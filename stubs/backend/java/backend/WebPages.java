@@ -5,7 +5,7 @@
  * (users/update-profile, bridge "EditComplete"), delivery details at checkout
  * (users/updateDeliveryAddress, WebViewDeliveryActivity, bridge "EditComplete1"), the address page
  * ("/" with ?jwtToken=&refreshToken=, SignupAddressWebViewActivity, bridge "AddAddress1") and the
- * password-reset page the forgotten-password mail links to (users/reset-password?token=).
+ * password reset's POST users/reset-password (form fields token and password).
  * After a form is sent, the answer page calls window.<bridge>.showToast(json) with
  * {successCode, token, refreshToken, jwtToken} and shows the same JSON in <pre id="result">.
  * Registered by backend.Backend (see that file for how to start the server).
@@ -92,18 +92,7 @@ class WebPages {
         b.route("GET", "", x -> addressGet(b, s, x, "", "AddAddress1"));
         b.route("POST", "", x -> addressPost(b, s, x, "", "AddAddress1"));
 
-        // ---- password reset (the link the forgotten-password mail carries) ----
-        b.route("GET", "users/reset-password", x -> {
-            String token = x.query("token");
-            Integer cid = token == null ? null : s.part(CustomerApi.Resets.class, CustomerApi.Resets::new).byToken.get(token);
-            if (cid == null) {
-                x.html(404, page("Reset password", "<p>This link is not valid any more.</p>"));
-                return;
-            }
-            x.html(200, page("Reset password", "<form method=\"post\" action=\"/users/reset-password\">"
-                    + hidden("token", token) + field("New password", "password", "", "password")
-                    + "<button type=\"submit\">Save</button></form>"));
-        });
+        // ---- password reset (the token the forgotten-password mail carries) ----
         b.route("POST", "users/reset-password", x -> {
             Map<String, String> f = x.form();
             String token = f.get("token");
