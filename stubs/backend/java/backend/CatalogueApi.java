@@ -75,7 +75,13 @@ class CatalogueApi {
                 return;
             }
             JsonArray items = new JsonArray();
-            for (Store.Product p : matching.subList(from, Math.min(from + pageSize, total))) items.add(productJson(s, p));
+            int position = from;
+            for (Store.Product p : matching.subList(from, Math.min(from + pageSize, total))) {
+                // sortOrder: the position in the asked order across pages, which the app sorts by
+                JsonObject o = productJson(s, p);
+                o.addProperty("sortOrder", ++position);
+                items.add(o);
+            }
             JsonObject out = new JsonObject();
             out.addProperty("totalItems", total);
             out.addProperty("pageSize", pageSize);

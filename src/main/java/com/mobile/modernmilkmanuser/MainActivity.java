@@ -1319,7 +1319,7 @@ public class MainActivity extends BaseActivity implements
     private void setUSerImage() {
 
             if (currentUser != null && currentUser.addresses != null && currentUser.addresses.size() > 0 && currentUser.addresses.get(0).addressId != null) {
-                GlideUrl url = new GlideUrl("https://api.dairy-app.example/api/Customer/CustomerImage/"
+                GlideUrl url = new GlideUrl(getString(R.string.base_url_app) + "api/Customer/CustomerImage/"
                         + currentUser.addresses.get(0).addressId,
                         new LazyHeaders.Builder()
                                 .addHeader("x-api-version", "1.0")
@@ -1335,7 +1335,7 @@ public class MainActivity extends BaseActivity implements
                         .apply(options).diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(mIvUserProfilePic);
             } else {
-                GlideUrl url = new GlideUrl("https://api.dairy-app.example/api/Customer/CustomerImage/",
+                GlideUrl url = new GlideUrl(getString(R.string.base_url_app) + "api/Customer/CustomerImage/",
                         new LazyHeaders.Builder()
                                 .addHeader("x-api-version", "1.0")
                                 .addHeader("Authorization", "Bearer " + new Session(this).getPrefrencesModel("jwt_token"))

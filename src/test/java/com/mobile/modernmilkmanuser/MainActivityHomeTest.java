@@ -102,6 +102,14 @@ public class MainActivityHomeTest extends AppHarness {
         assertEquals(home.getString(R.string.header_payment_failed_desc), text.getText().toString());
     }
 
+    @Test
+    public void homeLoadsTheDoorstepPhotoFromTheAppsBackend() throws Exception {
+        signIn(1805);
+        openHome("true");
+        int addressId = backend.store().customer(1805).addresses.get(0).addressId;
+        waitFor(() -> backend.requests().contains("GET /api/Customer/CustomerImage/" + addressId));
+    }
+
     /** MainActivity as LoginActivity ("true") or the sign-up pages ("false") open it. */
     private static MainActivity openHome(String isLogin) {
         Intent intent = new Intent(context(), MainActivity.class).putExtra("is_login", isLogin);

@@ -1136,12 +1136,10 @@ public class MySubscriptionsDetailActivity extends BaseActivity implements Custo
                     ds.setUnderlineText(true);
                 }
             };
-            // Both ranges are character offsets into the msg text passed in, not into the heading.
-            // The clickable dial span is 13 characters wide, the length of the number string it
-            // dials, and the bold span covers 25 characters. Changing the message wording shifts
-            // both ranges.
-            ss.setSpan(runnable, 105, 118, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(mboldspan, 202, 227, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Both ranges are found in the msg text passed in, not in the heading: the clickable
+            // dial span covers the number it dials, and the bold span the opening hours.
+            ss.setSpan(runnable, msg.indexOf("0161 496 0000"), msg.indexOf("0161 496 0000") + "0161 496 0000".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(mboldspan, msg.indexOf("8am-6pm, Monday-Friday."), msg.indexOf("8am-6pm, Monday-Friday.") + "8am-6pm, Monday-Friday.".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTextError.setText(ss);
             mTextError.setMovementMethod(LinkMovementMethod.getInstance());
             mTextError.setHighlightColor(Color.BLACK);

@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.MainActivity;
 import com.mobile.modernmilkmanuser.R;
+import com.mobile.modernmilkmanuser.adapters.SuggestedListAdapter;
 import com.mobile.modernmilkmanuser.utils.AppController;
 
 import java.io.InputStream;
@@ -31,6 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -104,7 +106,7 @@ public class AddToCartActivityTest extends AppHarness {
     }
 
     @Test
-    public void removingAProductEmptiesTheBasket() throws Exception {
+    public void removingAProductEmptiesTheBasketAndSuggestsProducts() throws Exception {
         AddToCartActivity cart = openBasket(1804, MILK_MON_WED);
         tap(row(cart.findViewById(R.id.rv_add_to_cart), 0).findViewById(R.id.iv_delete_item));
         tap(dialogSaying("Do you want to remove this product from your basket?").findViewById(R.id.tv_yes));
@@ -114,6 +116,14 @@ public class AddToCartActivityTest extends AppHarness {
 
         waitFor(() -> cart.findViewById(R.id.txt_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, cart.findViewById(R.id.rv_add_to_cart).getVisibility());
+        // the empty basket suggests the products of ids 2, 3, 9, 12, 35 and 55, in the stand-in's order
+        RecyclerView suggested = cart.findViewById(R.id.rvSuggestedProducts);
+        waitFor(() -> suggested.getAdapter() != null);
+        SuggestedListAdapter products = (SuggestedListAdapter) suggested.getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < products.getItemCount(); i++) names.add(products.getItem(i).name);
+        assertEquals(List.of("Whole Milk", "Semi-Skimmed Milk", "Organic Whole Milk", "Free Range Eggs",
+                "Salted Butter", "Natural Yoghurt"), names);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.mobile.modernmilkmanuser.R;
 import com.mobile.modernmilkmanuser.adapters.ProductLIstAdapter;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Test;
@@ -91,19 +92,19 @@ public class CategoryProductListingActivityTest extends AppHarness {
     }
 
     @Test
-    public void sortAsksTheServerForTheChosenOrder() throws Exception {
+    public void priceLowHighShowsTheCheapestProductFirst() throws Exception {
         CategoryProductListingActivity listing = openCategory(1);
         RecyclerView products = listing.findViewById(R.id.rv_product_list);
         waitFor(() -> products.getAdapter().getItemCount() > 0);
 
         tap(listing.findViewById(R.id.cv_sortby));
         RecyclerView sorts = ShadowDialog.getLatestDialog().findViewById(R.id.rvsortby_Category);
-        View highLow = row(sorts, 1);
-        assertEquals("Price (High-Low)", ((TextView) highLow.findViewById(R.id.tv_sortby_type)).getText().toString());
-        tap(highLow.findViewById(R.id.rb_sortby));
+        View lowHigh = row(sorts, 2);
+        assertEquals("Price (Low-High)", ((TextView) lowHigh.findViewById(R.id.tv_sortby_type)).getText().toString());
+        tap(lowHigh.findViewById(R.id.rb_sortby));
 
-        waitFor(() -> backend.requests().stream().anyMatch(r -> r.contains("categoryId=1") && r.contains("Sort=pricehigh")));
-        waitFor(() -> products.getAdapter().getItemCount() == namesOf(1).size());
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.contains("categoryId=1") && r.contains("Sort=pricelow")));
+        waitFor(() -> names(products).equals(List.of("Semi-Skimmed Milk", "Whole Milk", "Organic Whole Milk", "Oat Drink", "Apple Juice")));
     }
 
     /** The listing as the home screen's category tile opens it. */
@@ -114,12 +115,11 @@ public class CategoryProductListingActivityTest extends AppHarness {
         return Robolectric.buildActivity(CategoryProductListingActivity.class, intent).setup().get();
     }
 
-    /** The names of the category's products, in the category's order. */
+    /** The names of the category's products, in the stand-in's recommended order (first category, then sortOrder). */
     private List<String> namesOf(int categoryId) {
         List<Store.Product> l = new ArrayList<>();
         for (Store.Product p : backend.store().products()) if (p.categoryIds.contains(categoryId)) l.add(p);
-        l.sort((a, b) -> a.sortOrder != b.sortOrder ? Integer.compare(a.sortOrder, b.sortOrder)
-                : Integer.compare(a.categoryIds.get(0), b.categoryIds.get(0)));
+        l.sort(Comparator.comparingInt((Store.Product p) -> p.categoryIds.get(0)).thenComparingInt(p -> p.sortOrder));
         List<String> names = new ArrayList<>();
         for (Store.Product p : l) names.add(p.name);
         return names;

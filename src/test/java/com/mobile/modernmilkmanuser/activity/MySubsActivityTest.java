@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.MainActivity;
 import com.mobile.modernmilkmanuser.R;
+import com.mobile.modernmilkmanuser.adapters.SuggestedListAdapter;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -79,6 +80,13 @@ public class MySubsActivityTest extends AppHarness {
         assertFalse(subs.findViewById(R.id.rv_subs).isShown());
         assertFalse(subs.findViewById(R.id.btPauseResume).isShown());
         assertEquals("Go shopping", text(subs.findViewById(R.id.btViewMyDeliveries)));
+        // suggestions: the products of ids 9, 12, 28, 35, 55 and 56 in stock, in the stand-in's order
+        RecyclerView suggested = subs.findViewById(R.id.rvSuggestedProducts);
+        waitFor(() -> suggested.getAdapter() != null);
+        SuggestedListAdapter products = (SuggestedListAdapter) suggested.getAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < products.getItemCount(); i++) names.add(products.getItem(i).name);
+        assertEquals(List.of("Organic Whole Milk", "Oat Drink", "Free Range Eggs", "Salted Butter", "Natural Yoghurt"), names);
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -112,7 +115,12 @@ public class MySubscriptionsDetailActivityTest extends AppHarness {
 
         Dialog call = ShadowDialog.getLatestDialog();
         assertEquals("THINKING OF LEAVING OUR MILKROUND?", text(call.findViewById(R.id.txt_heading)));
-        assertTrue(text(call.findViewById(R.id.txt_header)).contains("0161 496 0000"));
+        // the link to call is on the number, the opening hours are in bold
+        Spanned message = (Spanned) ((TextView) call.findViewById(R.id.txt_header)).getText();
+        ClickableSpan link = message.getSpans(0, message.length(), ClickableSpan.class)[0];
+        assertEquals("0161 496 0000", message.subSequence(message.getSpanStart(link), message.getSpanEnd(link)).toString());
+        StyleSpan bold = message.getSpans(0, message.length(), StyleSpan.class)[0];
+        assertEquals("8am-6pm, Monday-Friday.", message.subSequence(message.getSpanStart(bold), message.getSpanEnd(bold)).toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         List<String> after = backend.requests().subList(sent, backend.requests().size());
         assertFalse(after.toString(), after.stream().anyMatch(r -> r.contains("Cancellation") || r.startsWith("PUT")));

@@ -62,11 +62,11 @@ public class ProductDetailsActivityTest extends AppHarness {
     @Test
     public void guestSeesTheProductByItsProductIdWithoutOrdering() {
         session().setPrefrences("isGuestUser", true);
-        ProductDetailsActivity details = open("101");
+        ProductDetailsActivity details = open("2");
         TextView name = details.findViewById(R.id.txt_product_names);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("Whole Milk", name.getText().toString());
-        assertTrue(backend.requests().contains("GET /api/Products/101"));
+        assertTrue(backend.requests().contains("GET /api/Products/2"));
         assertEquals(View.GONE, details.findViewById(R.id.llAddToSub).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.ll_onetime_order).getVisibility());
     }
