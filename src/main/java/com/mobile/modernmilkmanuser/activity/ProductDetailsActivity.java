@@ -878,12 +878,16 @@ public class ProductDetailsActivity extends BaseActivity implements DaysNameAdap
         } else if (tag.equals("product")) {
             // The "product" tag is shared by getProduct and getProductAlcoholGuest. Signed-in
             // users then get subscription days, the calendar, availability and cutoff setup, while
-            // guests only see the product with every ordering control hidden.
+            // guests only see the product with every ordering control hidden. The basket is read
+            // once the product is known, as its lines are matched against it.
             product = (CategoryProductListingPojo) response.body();
 
             setUpProductData();
 
             if (!mIsGuestUser){
+                // totalQuantity is reset before getCart, because the "getCart" response adds to it.
+                totalQuantity = 0;
+                getCart();
                 setUpSubDays();
                 CheckoutCalendarView.currentDate = Calendar.getInstance();
                 setUpDays();
@@ -1031,9 +1035,7 @@ public class ProductDetailsActivity extends BaseActivity implements DaysNameAdap
             fromDeepLink = getIntent().getBooleanExtra("FROMDEEPLINKIN",false);
             isLoginExtra = getIntent().getBooleanExtra("is_login",false);
             if (!mIsGuestUser) {
-                totalQuantity = 0;
                 getProduct(category_product_id);
-                getCart();
                 CheckoutCalendarView.currentDate = Calendar.getInstance();
                 if (!rbEveryday.isChecked()) {
                     rl_spinner.setVisibility(View.VISIBLE);
@@ -1075,10 +1077,6 @@ public class ProductDetailsActivity extends BaseActivity implements DaysNameAdap
                 }else {
                     getProductAlcoholGuest(product.productId);
                 }
-                // totalQuantity is reset before getCart, because the "getCart" response adds to
-                // it.
-                totalQuantity = 0;
-                getCart();
                 CheckoutCalendarView.currentDate = Calendar.getInstance();
                 setUpDays();
                 setUpCuts();
