@@ -63,9 +63,13 @@ public abstract class AppHarness {
     @After
     public void stopBackend() {
         // The app's calls still running answer on the main looper, and ButterKnife turns its click
-        // guard back on from there: both finish here, so that nothing reaches the next test.
+        // guard back on from there: both finish here, so that nothing reaches the next test. An
+        // answer may start the app's next call, so the looper runs before the calls are counted.
         long end = System.currentTimeMillis() + 5000;
-        waitFor(() -> runningCalls() == 0 || System.currentTimeMillis() > end);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return runningCalls() == 0 || System.currentTimeMillis() > end;
+        });
         backend.stop();
     }
 
@@ -74,7 +78,7 @@ public abstract class AppHarness {
             Field client = RestClient.class.getDeclaredField("sOkHttpClient");
             client.setAccessible(true);
             OkHttpClient okHttp = (OkHttpClient) client.get(null);
-            return okHttp == null ? 0 : okHttp.dispatcher().runningCallsCount();
+            return okHttp == null ? 0 : okHttp.dispatcher().runningCallsCount() + okHttp.dispatcher().queuedCallsCount();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
