@@ -1119,12 +1119,14 @@ public class MySubscriptionsDetailActivity extends BaseActivity implements Custo
             SpannableString ss = new SpannableString(msg);
             StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
             StyleSpan mboldspan = new StyleSpan(Typeface.BOLD);
+            String number = "0161 496 0000";
+            String hours = "8am-6pm, Monday-Friday.";
             ClickableSpan runnable = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
                     Intent intent = new Intent(
                             Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + "0161 496 0000"));
+                    intent.setData(Uri.parse("tel:" + number));
                     startActivity(intent);
                 }
 
@@ -1138,8 +1140,8 @@ public class MySubscriptionsDetailActivity extends BaseActivity implements Custo
             };
             // Both ranges are found in the msg text passed in, not in the heading: the clickable
             // dial span covers the number it dials, and the bold span the opening hours.
-            ss.setSpan(runnable, msg.indexOf("0161 496 0000"), msg.indexOf("0161 496 0000") + "0161 496 0000".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(mboldspan, msg.indexOf("8am-6pm, Monday-Friday."), msg.indexOf("8am-6pm, Monday-Friday.") + "8am-6pm, Monday-Friday.".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(runnable, msg.indexOf(number), msg.indexOf(number) + number.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(mboldspan, msg.indexOf(hours), msg.indexOf(hours) + hours.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTextError.setText(ss);
             mTextError.setMovementMethod(LinkMovementMethod.getInstance());
             mTextError.setHighlightColor(Color.BLACK);
