@@ -23,11 +23,13 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,7 +79,7 @@ public class ProductDetailsActivityTest extends AppHarness {
         ProductDetailsActivity details = openReady("8101");
         tap(details.findViewById(R.id.ll_onetime_order));
         tap(details.findViewById(R.id.llCalendar));
-        LocalDate day = pickFirstOpenDay();
+        LocalDate day = pickFirstOpenDay(d -> true);
         tap(details.findViewById(R.id.txt_add_to_cart));
 
         TextView added = details.findViewById(R.id.tvGoToBasket);
@@ -97,6 +99,23 @@ public class ProductDetailsActivityTest extends AppHarness {
         assertEquals("0.95", ((TextView) line.findViewById(R.id.txt_amount)).getText().toString());
         // 0.95 of goods and the seed's 0.99 fee for a day under 5.00 (the customer has no other order)
         assertEquals("£1.94", text(cart, R.id.txt_total_price));
+    }
+
+    @Test
+    public void oneTimeOrderOnADeliveryDayOutsideTheProductsOwnWeekdaysGoesIntoTheBasket() throws Exception {
+        signIn(1805);
+        ProductDetailsActivity details = openReady("8109");
+        tap(details.findViewById(R.id.ll_onetime_order));
+        tap(details.findViewById(R.id.llCalendar));
+        LocalDate wednesday = pickFirstOpenDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY);
+        tap(details.findViewById(R.id.txt_add_to_cart));
+
+        TextView added = details.findViewById(R.id.tvGoToBasket);
+        waitFor(() -> added.getText().length() > 0);
+        assertEquals("1 x Sourdough Loaf", added.getText().toString());
+        List<Store.CartLine> basket = backend.store().cart(1805);
+        assertEquals(1, basket.size());
+        assertEquals(wednesday.toString(), basket.get(0).startDate.substring(0, 10));
     }
 
     @Test
@@ -167,10 +186,10 @@ public class ProductDetailsActivityTest extends AppHarness {
     }
 
     /**
-     * Taps the first day the calendar dialog offers and returns it (leaving out bank holidays: the
-     * calendar knows only those of the current month).
+     * Taps the first wanted day the calendar dialog offers and returns it (leaving out bank holidays:
+     * the calendar knows only those of the current month).
      */
-    private LocalDate pickFirstOpenDay() {
+    private LocalDate pickFirstOpenDay(Predicate<LocalDate> wanted) {
         GridView grid = CheckoutCalendarView.grid;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -178,7 +197,7 @@ public class ProductDetailsActivityTest extends AppHarness {
         for (int i = 0; i < grid.getChildCount(); i++) {
             View cell = grid.getChildAt(i);
             LocalDate day = ((Date) grid.getItemAtPosition(i)).toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
-            if ("subsDay".equals(cell.getTag()) && !backend.store().nonDeliveryDates().contains(day)) {
+            if ("subsDay".equals(cell.getTag()) && !backend.store().nonDeliveryDates().contains(day) && wanted.test(day)) {
                 grid.performItemClick(cell, i, i);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
                 return day;
