@@ -29,7 +29,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Date;
 import java.util.List;
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,15 +75,16 @@ public class ProductDetailsActivityTest extends AppHarness {
     @Test
     public void oneTimeOrderOnAPickedDayGoesIntoTheBasketWithItsTotal() throws Exception {
         signIn(1804);
-        ProductDetailsActivity details = openReady("8101");
+        ProductDetailsActivity details = openReady("8109");
         tap(details.findViewById(R.id.ll_onetime_order));
         tap(details.findViewById(R.id.llCalendar));
-        LocalDate day = pickFirstOpenDay(d -> true);
+        // any of the customer's delivery days that the calendar offers, here a Wednesday
+        LocalDate day = pickFirstOpenDay(DayOfWeek.WEDNESDAY);
         tap(details.findViewById(R.id.txt_add_to_cart));
 
         TextView added = details.findViewById(R.id.tvGoToBasket);
         waitFor(() -> added.getText().length() > 0);
-        assertEquals("1 x Whole Milk", added.getText().toString());
+        assertEquals("1 x Sourdough Loaf", added.getText().toString());
         List<Store.CartLine> basket = backend.store().cart(1804);
         assertEquals(1, basket.size());
         assertEquals(day.toString(), basket.get(0).startDate.substring(0, 10));
@@ -95,27 +95,10 @@ public class ProductDetailsActivityTest extends AppHarness {
         RecyclerView lines = cart.findViewById(R.id.rv_add_to_cart);
         waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         View line = row(lines, 0);
-        assertEquals("Whole Milk", ((TextView) line.findViewById(R.id.txt_product_name)).getText().toString());
-        assertEquals("0.95", ((TextView) line.findViewById(R.id.txt_amount)).getText().toString());
-        // 0.95 of goods and the seed's 0.99 fee for a day under 5.00 (the customer has no other order)
-        assertEquals("£1.94", text(cart, R.id.txt_total_price));
-    }
-
-    @Test
-    public void oneTimeOrderOnADeliveryDayOutsideTheProductsOwnWeekdaysGoesIntoTheBasket() throws Exception {
-        signIn(1805);
-        ProductDetailsActivity details = openReady("8109");
-        tap(details.findViewById(R.id.ll_onetime_order));
-        tap(details.findViewById(R.id.llCalendar));
-        LocalDate wednesday = pickFirstOpenDay(d -> d.getDayOfWeek() == DayOfWeek.WEDNESDAY);
-        tap(details.findViewById(R.id.txt_add_to_cart));
-
-        TextView added = details.findViewById(R.id.tvGoToBasket);
-        waitFor(() -> added.getText().length() > 0);
-        assertEquals("1 x Sourdough Loaf", added.getText().toString());
-        List<Store.CartLine> basket = backend.store().cart(1805);
-        assertEquals(1, basket.size());
-        assertEquals(wednesday.toString(), basket.get(0).startDate.substring(0, 10));
+        assertEquals("Sourdough Loaf", ((TextView) line.findViewById(R.id.txt_product_name)).getText().toString());
+        assertEquals("3.75", ((TextView) line.findViewById(R.id.txt_amount)).getText().toString());
+        // 3.75 of goods and the seed's 0.99 fee for a day under 5.00 (the customer has no other order)
+        assertEquals("£4.74", text(cart, R.id.txt_total_price));
     }
 
     @Test
@@ -186,10 +169,10 @@ public class ProductDetailsActivityTest extends AppHarness {
     }
 
     /**
-     * Taps the first wanted day the calendar dialog offers and returns it (leaving out bank holidays:
-     * the calendar knows only those of the current month).
+     * Taps the first day of the weekday that the calendar dialog offers and returns it (leaving out
+     * bank holidays: the calendar knows only those of the current month).
      */
-    private LocalDate pickFirstOpenDay(Predicate<LocalDate> wanted) {
+    private LocalDate pickFirstOpenDay(DayOfWeek weekday) {
         GridView grid = CheckoutCalendarView.grid;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -197,7 +180,7 @@ public class ProductDetailsActivityTest extends AppHarness {
         for (int i = 0; i < grid.getChildCount(); i++) {
             View cell = grid.getChildAt(i);
             LocalDate day = ((Date) grid.getItemAtPosition(i)).toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
-            if ("subsDay".equals(cell.getTag()) && !backend.store().nonDeliveryDates().contains(day) && wanted.test(day)) {
+            if ("subsDay".equals(cell.getTag()) && !backend.store().nonDeliveryDates().contains(day) && day.getDayOfWeek() == weekday) {
                 grid.performItemClick(cell, i, i);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
                 return day;
