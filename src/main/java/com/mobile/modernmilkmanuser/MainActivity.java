@@ -418,7 +418,7 @@ public class MainActivity extends BaseActivity implements
             } else {
                 String line1 = "";
                 String line2 = "";
-                if (currentUser.addresses.get(0).name_number != null) {
+                if (currentUser.addresses.get(0).line1 != null) {
                     line1 = currentUser.addresses.get(0).line1.replace("-", "");
                 }
                 if (currentUser.addresses.get(0).name_number != null) {
@@ -1457,7 +1457,7 @@ public class MainActivity extends BaseActivity implements
     }
 
     private void wastageLogic() {
-        if (getIntent().getExtras() != null) {
+        if (getIntent().getExtras() != null && getIntent().getStringExtra("is_login") != null) {
             if (getIntent().getStringExtra("is_login").equals("true")) {
                 try {
                     String wastageData = new Session(this).getPrefrences("analytics_data_customer_wise", "0").toString();
