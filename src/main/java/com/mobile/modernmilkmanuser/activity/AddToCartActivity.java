@@ -583,18 +583,19 @@ public class AddToCartActivity extends BaseActivity implements CommonApiHit.OnAp
                 }
 
                 // Keeps free tiers first, then per-day paid tiers, and drops other paid tiers.
-                // Removing at index i while i still advances skips the element that shifts into
-                // slot i. So two adjacent entries that both need removing are not both handled in
-                // one pass.
+                // After a removal i steps back, so the element that shifts into slot i is
+                // checked too.
                 for (int i = 0; i < deliveryFeeCosts.size(); i++) {
                     if (deliveryFeeCosts.get(i).fee == 0) {
                         updatedDeliveryFees.add(deliveryFeeCosts.get(i));
                         deliveryFeeCosts.remove(i);
+                        i--;
                     } else {
                         if (deliveryFeeCosts.get(i).deliveryFeeType == 1) {
 
                         } else {
                             deliveryFeeCosts.remove(i);
+                            i--;
                         }
                     }
 
@@ -1247,9 +1248,11 @@ public class AddToCartActivity extends BaseActivity implements CommonApiHit.OnAp
             }
 
 
-            txtTotalPrice.setText(getString(R.string.txt_currency) + Utils.round(chargePojo.totalCharge, 2));
-            tvtotalPrice.setText(getString(R.string.txt_currency) + Utils.round(chargePojo.totalCharge, 2));
-            sTotalProductsPrice = chargePojo.totalCharge;
+            if (chargePojo.totalCharge != null) {
+                txtTotalPrice.setText(getString(R.string.txt_currency) + Utils.round(chargePojo.totalCharge, 2));
+                tvtotalPrice.setText(getString(R.string.txt_currency) + Utils.round(chargePojo.totalCharge, 2));
+                sTotalProductsPrice = chargePojo.totalCharge;
+            }
         } else if (apiTag.equals("cutoff")) {
             CutOffPojo cutOffPojo = (CutOffPojo) response.body();
             new Session(this).setPrefrences("cutoff", new Gson().toJson(cutOffPojo));
