@@ -376,8 +376,8 @@ public class CategoryProductListingActivity extends BaseActivity implements Prod
             productListFiltered.clear();
             txtNoData.setVisibility(View.GONE);
             // This replaces the list reference with the server's items. The clear above empties
-            // the old list, not the new one. If the body has no items, the size log below throws.
-            productList = ourProductListingPojo.items;
+            // the old list, not the new one. If the body has no items, an empty list is used.
+            productList = ourProductListingPojo.items != null ? ourProductListingPojo.items : new ArrayList<>();
             Log.e("PRODUCTITEMS", "product items is...." + productList.size());
             // The filter sheet is built only once, from the badge counts of the first response
             // that carries them. Later responses do not refresh the counts, so checked states
@@ -735,10 +735,8 @@ public class CategoryProductListingActivity extends BaseActivity implements Prod
      */
     public void filterItemClick(int id) {
 
-        // The mask is zeroed here but not summed again. Until applyFilter runs, filterBitmask
-        // stays 0 even when items are checked, so applyFilter must run before the next list
-        // request.
-        filterBitmask = 0;
+        // The mask is not changed here. filterBitmask keeps the last applied value until
+        // applyFilter rebuilds it from the checked items.
         for (int i = 0; i < filterList.size(); i++) {
 
             if (filterList.get(i).id == id) {
