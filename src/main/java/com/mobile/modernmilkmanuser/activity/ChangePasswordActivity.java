@@ -133,7 +133,7 @@ public class ChangePasswordActivity extends BaseActivity implements CommonApiHit
                 CustomDialog customDialog = new CustomDialog(this, this);
                 customDialog.succesWithListener(this::onBackPressed, "Password has been updated successfully\n");
             } else
-                showCustomAlert(0, common.comment, getResources().getColor(R.color.red_color));
+                showCustomAlert(0, common != null ? common.comment : getString(R.string.something_went_wrong), getResources().getColor(R.color.red_color));
         }
     }
 
