@@ -1,5 +1,6 @@
 package com.mobile.modernmilkmanuser.activity;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -47,7 +48,8 @@ public class ChatActivity extends BaseActivity {
         wvAboutUs.loadUrl("https://dairy-delivery.example/contact-us?utm_source=android&utm_medium=apps&utm_content=10.7");
         new CustomDialog(this, this).showProgressDialog();
         wvAboutUs.setWebViewClient(new WebViewClient(this));
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         if (currentUser != null && currentUser.failedPaymentCount != null && currentUser.failedPaymentCount > 0) {
