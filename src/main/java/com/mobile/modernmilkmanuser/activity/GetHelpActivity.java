@@ -45,9 +45,11 @@ public class GetHelpActivity extends BaseActivity {
         // empty.
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey("slected_item")) {
             selectedItem = getIntent().getParcelableArrayListExtra("slected_item");
-            StepOneFragment stepOneFragment = StepOneFragment.newInstance(selectedItem, getIntent().getStringExtra("date"));
-            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), stepOneFragment,
-                    R.id.frame_get_help, "step_one", false);
+            if (getSupportFragmentManager().findFragmentById(R.id.frame_get_help) == null) {
+                StepOneFragment stepOneFragment = StepOneFragment.newInstance(selectedItem, getIntent().getStringExtra("date"));
+                ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), stepOneFragment,
+                        R.id.frame_get_help, "step_one", false);
+            }
         }
     }
 
