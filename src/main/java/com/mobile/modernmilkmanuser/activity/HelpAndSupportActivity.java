@@ -203,11 +203,10 @@ public class HelpAndSupportActivity extends BaseActivity implements CommonApiHit
 
         if (!lastDelievredDate.equalsIgnoreCase("")) {
             for (int n = 0; n < calendarPojoList.size(); n++) {
-                // The cut-off index comes from the current entry's date and is used on both
-                // strings. If either date has no "T", indexOf returns -1 and substring throws.
+                // Only the day part of each date, before any "T", is compared.
                 // Every entry whose day matches runs getHelpLogic again, so more than one screen
                 // can be opened.
-                if (calendarPojoList.get(n).deliveryDate.substring(0, calendarPojoList.get(n).deliveryDate.indexOf("T")).equals(lastDelievredDate.substring(0, calendarPojoList.get(n).deliveryDate.indexOf("T")))) {
+                if (datePart(calendarPojoList.get(n).deliveryDate).equals(datePart(lastDelievredDate))) {
                     selectedItem = calendarPojoList.get(n).items;
                     getHelpLogic(lastDelievredDate);
                 }
@@ -264,6 +263,11 @@ public class HelpAndSupportActivity extends BaseActivity implements CommonApiHit
             openContactUSs();
         }
 
+    }
+
+    private static String datePart(String date) {
+        int t = date.indexOf("T");
+        return t == -1 ? date : date.substring(0, t);
     }
 
     private void openContactUSs() {
