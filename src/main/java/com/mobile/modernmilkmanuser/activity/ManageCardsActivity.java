@@ -264,7 +264,7 @@ public class ManageCardsActivity extends BaseActivity implements CommonApiHit.On
             }
 
             // Adapters and section headers are set up only for a non-empty group. An empty group
-            // keeps whatever visibility the layout gave it.
+            // keeps whatever visibility the layout gave it, unless it emptied since the last load.
             if (mainCardList != null && mainCardList.size() > 0) {
 
                 // Cards without a pay type are credit/debit cards, the rest are Google/Apple Pay
@@ -302,6 +302,18 @@ public class ManageCardsActivity extends BaseActivity implements CommonApiHit.On
                 }
 
 
+            }
+            if (mCardListCreditDebit.isEmpty() && mCardListAdapter != null) {
+                rvCard.setVisibility(View.GONE);
+                tv_creditDebitCard.setVisibility(View.GONE);
+                line_creditDebitCard.setVisibility(View.GONE);
+                mCardListAdapter.notifyDataSetChanged();
+            }
+            if (mCardListGoogleApple.isEmpty() && mGoogleAppleAdapter != null) {
+                rv_googleapplecard.setVisibility(View.GONE);
+                tv_googleApplePay.setVisibility(View.GONE);
+                line_googleApplePay.setVisibility(View.GONE);
+                mGoogleAppleAdapter.notifyDataSetChanged();
             }
         } else if (mTag.equalsIgnoreCase("resumeAll")) {
             tvResumeAllSubs.setVisibility(View.GONE);
@@ -379,12 +391,13 @@ public class ManageCardsActivity extends BaseActivity implements CommonApiHit.On
     public void onExpand(int pos, boolean isExpand) {
 
         // Collapses every card before applying the new state, so at most one card is expanded at a
-        // time. pos must be a valid index into mCardList, and mCardListAdapter must already exist.
-        for (int i=0; i<mCardList.size();i++) {
-            mCardList.get(i).isExpand = false;
+        // time. pos must be a valid index into mCardListCreditDebit, and mCardListAdapter must
+        // already exist.
+        for (int i=0; i<mCardListCreditDebit.size();i++) {
+            mCardListCreditDebit.get(i).isExpand = false;
         }
 
-        mCardList.get(pos).isExpand = isExpand;
+        mCardListCreditDebit.get(pos).isExpand = isExpand;
 
         mCardListAdapter.notifyDataSetChanged();
 
