@@ -105,15 +105,18 @@ public class MyOrdersActivity extends BaseActivity implements CommonApiHit.OnApi
     @Override
     public <T> void onApiResponseSuccess(Response<T> response, String methodName) {
         if (methodName.equalsIgnoreCase("getMyOrders")) {
-                // Only the first entry's items are copied, so an empty response list throws here;
-                // the copies are not used later in this method.
+                // Only the first entry's items are copied and shown; an empty response list shows
+                // the no-data text.
                 subscriptionListPojo = (List<SubscriptionListPojo>) response.body();
                 ArrayList<com.mobile.modernmilkmanuser.models.sublist.SubscriptionItem> clonedItems = new ArrayList<>();
+                if (!subscriptionListPojo.isEmpty()) {
                 for (SubscriptionItem  sublist: subscriptionListPojo.get(0).subscriptionItem
                 ) {
                  clonedItems.add(sublist.clone());
 
                 }
+                }
+                setAdapter(clonedItems);
         } else if (methodName.equalsIgnoreCase("cancelOrders")) {
             CommonModelResponse mResponse = (CommonModelResponse) response.body();
             if (mResponse.getSuccessCode().equals(Constants.SUCCESS_CODE)) {
