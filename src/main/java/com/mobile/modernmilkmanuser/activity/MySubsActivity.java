@@ -182,9 +182,10 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
                         // non-empty whenever this runs.
                         subscriptionItem.subscriptionLimitDays = subscriptionListPojo.get(0).subscriptionLimitDays;
                         // The result is the input element itself, not the new object. The limit
-                        // written on the line above is lost, and lines 178 onward mutate the
+                        // is written again on the next line, and lines 178 onward mutate the
                         // caller's item.
                         subscriptionItem = itemModel.get(i);
+                        subscriptionItem.subscriptionLimitDays = subscriptionListPojo.get(0).subscriptionLimitDays;
                         subscriptionItem.quantyityDayWise.add(new QuantityDayWise(itemModel.get(i).quantity, itemModel.get(i).dayOfWeek));
                         subscriptionItem.subscriptionItemScheduleIdArray.add(itemModel.get(i).subscriptionItemScheduleId);
                         subscriptionItem.startDateArray.add(itemModel.get(i).startDate);
@@ -377,7 +378,7 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
                 cancelAllOneTime(i+1);
             }
         } else {
-            Utils.successDialog(this,"Your repeat orders have been successfully resumed.");
+            openOneTimeDialog(true);
             try {
                 hud.dismiss();
                 dialogPause.dismiss();
@@ -502,7 +503,7 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
                         if (later.equals(nowEdit) || later.equals(nowEdit1) || (later.after(nowEdit) && later.before(nowEdit1))) {
                             isMove = true;
                             break;
-                        } else {
+                        } else if (i == oneTime.size() - 1) {
                             try {
                                 hud.dismiss();
                                 dialogPause.dismiss();
@@ -513,8 +514,15 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
                             getActiveDeactiveSubscriptionListApi();
                         }
                     }
-                    if (isMove)
+                    if (isMove) {
+                        try {
+                            hud.dismiss();
+                            dialogPause.dismiss();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         pauseAllSubDialog();
+                    }
                 } else {
                     try {
                         hud.dismiss();
@@ -1189,10 +1197,9 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
                             // One one-time order inside the pause window is enough to offer
                             // cancelling them all. The loop stops at the first match.
                             break;
-                        } else {
-                            // Each non-matching one-time order met before a match closes the
-                            // dialogs, shows the success message and reloads the list. With
-                            // several non-matching orders this runs once per order.
+                        } else if (i == oneTime.size() - 1) {
+                            // When the last one-time order is reached without a match, this closes
+                            // the dialogs, shows the success message and reloads the list once.
                             try {
                                 hud.dismiss();
                                 dialogPause.dismiss();
@@ -1203,8 +1210,15 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
                             getActiveDeactiveSubscriptionListApi();
                         }
                     }
-                    if (isMove)
+                    if (isMove) {
+                        try {
+                            hud.dismiss();
+                            dialogPause.dismiss();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                         pauseAllSubDialog();
+                    }
                 } else {
                     try {
                         hud.dismiss();
