@@ -236,11 +236,11 @@ public class OurProductListingActivity extends BaseActivity implements ShopByCat
         clearFilterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // selectedFilters holds only the options that are checked, so toggling each one
-                // unchecks it. applyFilter(false) then finds nothing checked, empties
+                // Toggles only the options that are currently checked, so each one ends up
+                // unchecked. applyFilter(false) then finds nothing checked, empties
                 // selectedFilters and leaves the mask at 0.
-                for (int i = 0; i < selectedFilters.size(); i++) {
-                    filterItemClick(selectedFilters.get(i).id);
+                for (int i = 0; i < filterOptions.size(); i++) {
+                    if (filterOptions.get(i).isChecked) filterItemClick(filterOptions.get(i).id);
                 }
                 applyFilter(false);
                 ll_filter.setVisibility(View.GONE);
@@ -320,8 +320,8 @@ public class OurProductListingActivity extends BaseActivity implements ShopByCat
             // Mirrors the sheet's clear button: it unchecks every selected filter, zeroes the mask
             // and reloads from page 1.
             case R.id.tv_clearfilter:
-                for (int i = 0; i <selectedFilters.size(); i++) {
-                    filterItemClick(selectedFilters.get(i).id);
+                for (int i = 0; i < filterOptions.size(); i++) {
+                    if (filterOptions.get(i).isChecked) filterItemClick(filterOptions.get(i).id);
                 }
                 applyFilter(false);
                 pageNumber=0;
@@ -564,12 +564,12 @@ public class OurProductListingActivity extends BaseActivity implements ShopByCat
 
     @Override
     public <T> void onApiFailure(Call<T> call, Throwable t, String apiName) {
-
+        if (apiName.equalsIgnoreCase("get_category_all_product_list") && pageNumber > 0) pageNumber--;
     }
 
     @Override
     public <T> void onApiResponseError(ResponseBody responseBody, String apiName) {
-
+        if (apiName.equalsIgnoreCase("get_category_all_product_list") && pageNumber > 0) pageNumber--;
     }
 
     /**
