@@ -1244,6 +1244,9 @@ public class ProductDetailsActivity extends BaseActivity implements DaysNameAdap
         if(!isOneTimeOrder) {
 
             // 420 marks a delivery slot that is not set yet
+            firstQty = 420;
+            secondQty = 420;
+            thirdQty = 420;
             for (int i = 0; i < this.charArray.length; i++) {
                 if (this.charArray[i] == '1') {
                     if(firstQty==420){
@@ -1262,11 +1265,11 @@ public class ProductDetailsActivity extends BaseActivity implements DaysNameAdap
                 }
             }
 
-            // The slots are not reset between calls. If fewer than three days are marked, a slot
-            // still holds 420 and get(420) throws on the 7-entry week list.
-            params.putDouble("first_delivery_quantity", mWeekNameModels.get(firstQty).getDayQty());
-            params.putDouble("second_delivery_quantity", mWeekNameModels.get(secondQty).getDayQty());
-            params.putDouble("third_delivery_quantity", mWeekNameModels.get(thirdQty).getDayQty());
+            // If fewer than three days are marked, a slot still holds 420 and keeps its zero
+            // default.
+            if (firstQty != 420) params.putDouble("first_delivery_quantity", mWeekNameModels.get(firstQty).getDayQty());
+            if (secondQty != 420) params.putDouble("second_delivery_quantity", mWeekNameModels.get(secondQty).getDayQty());
+            if (thirdQty != 420) params.putDouble("third_delivery_quantity", mWeekNameModels.get(thirdQty).getDayQty());
 
         }
 
