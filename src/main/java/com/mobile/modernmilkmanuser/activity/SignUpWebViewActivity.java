@@ -1,6 +1,7 @@
 package com.mobile.modernmilkmanuser.activity;
 
 import android.annotation.SuppressLint;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -150,9 +151,12 @@ public class SignUpWebViewActivity extends BaseActivity implements CommonApiHit.
                     } catch (IOException ex) {
 
                     }
-                    if (photoFile != null) {
-                        mCameraPhotoPath = "file:" + photoFile.getAbsolutePath();
-                        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                    Uri photoUri = photoFile == null ? null : getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                    if (photoUri != null) {
+                        photoFile.delete();
+                        mCameraPhotoPath = photoUri.toString();
+                        takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+                        takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     } else {
                         takePictureIntent = null;
                     }
