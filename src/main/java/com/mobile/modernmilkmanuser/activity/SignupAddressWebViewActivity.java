@@ -211,9 +211,9 @@ public class SignupAddressWebViewActivity extends BaseActivity implements Common
         // The page reaches showToast through the object named "AddAddress1".
         wbSignUp.addJavascriptInterface(new WebAppInterface(this), "AddAddress1");
         new Session(this).getPrefrences("userdata", "0").toString();
-        // The query string already starts with '?', so the second '?' makes the utm part part of
-        // the refreshToken value.
-        wbSignUp.loadUrl("https://milkdelivery.example/?jwtToken=" + new Session(this).getPrefrences("jwt_token", "0")+ "&refreshToken=" + new Session(this).getPrefrences("refresh_token", "0")+"?utm_source=android&utm_medium=apps&utm_campaign=account&utm_content="+getAppVersion());
+        // The query string already starts with '?', so the utm part is joined with '&' as further
+        // parameters.
+        wbSignUp.loadUrl("https://milkdelivery.example/?jwtToken=" + new Session(this).getPrefrences("jwt_token", "0")+ "&refreshToken=" + new Session(this).getPrefrences("refresh_token", "0")+"&utm_source=android&utm_medium=apps&utm_campaign=account&utm_content="+getAppVersion());
         wbSignUp.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
