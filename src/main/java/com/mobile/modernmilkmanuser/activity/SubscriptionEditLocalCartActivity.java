@@ -498,17 +498,23 @@ public class SubscriptionEditLocalCartActivity extends BaseActivity implements E
     }
     @Override
     public <T> void onApiResponseError(ResponseBody responseBody, String apiName) {
-
+        showEditChainError(apiName);
     }
 
     @Override
     public <T> void onApiFailure(Call<T> call, Throwable t, String apiName) {
-
+        showEditChainError(apiName);
     }
 
     @Override
     public <T> void onApiNoFound(Response<T> response, String apiName) {
+        showEditChainError(apiName);
+    }
 
+    private void showEditChainError(String apiName) {
+        if ("new_update_flow".equals(apiName)) {
+            showCustomAlert(0, "Product could not be fully updated. Please check your cart.", getResources().getColor(R.color.red_color));
+        }
     }
 
     @Override
@@ -579,14 +585,18 @@ public class SubscriptionEditLocalCartActivity extends BaseActivity implements E
         // is removed.
         sortedRepeatOrder = sortEditRepeatOrder(sortedRepeatOrder);
         Collections.reverse(sortedRepeatOrder);
+        if (sortedRepeatOrder.isEmpty()) {
+            showCustomAlert(0, getString(R.string.txt_select_quantity), getResources().getColor(R.color.red_color));
+            return;
+        }
         hitEditRepeatApi(updatePosition, sortedRepeatOrder);
     }
 
     private void hitEditRepeatApi(int updatePosition, ArrayList<RepeatOrderSorted> sortedRepeatOrder) {
         // Runs the step at updatePosition only. The next step starts from onApiResponseSuccess
         // under "new_update_flow", so the steps run one after another and never in parallel. A
-        // failed step stops the chain, because the error callbacks do nothing. An empty list
-        // throws here, which happens when every day is zero both before and after the edit.
+        // failed step stops the chain, and the error callbacks show a message. updateItem never
+        // calls this with an empty list.
         switch (sortedRepeatOrder.get(updatePosition).apiType){
             case "post":
                 addSubCall(sortedRepeatOrder.get(updatePosition).weekNameModel);
