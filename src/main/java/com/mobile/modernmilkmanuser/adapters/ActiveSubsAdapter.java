@@ -154,8 +154,8 @@ public class ActiveSubsAdapter extends RecyclerView.Adapter<ActiveSubsAdapter.My
 
         (holder).ivPlayPause.setOnClickListener(v -> {
             // The flag tells the listener the intended action: true to pause an unpaused item,
-            // false to resume a paused one.
-            if (subscriptionItem.pausedFrom != null && subscriptionItem.pausedTo != null)
+            // false to resume a paused or inactive one.
+            if (!subscriptionItem.active || (subscriptionItem.pausedFrom != null && subscriptionItem.pausedTo != null))
                 mListener.onPlayPauseClick(position, false);
             else
                 mListener.onPlayPauseClick(position, true);
@@ -185,10 +185,10 @@ public class ActiveSubsAdapter extends RecyclerView.Adapter<ActiveSubsAdapter.My
         }
 
         // Earliest delivery start date
-        Date minDate = dates.get(0);
+        Date minDate = dates.isEmpty() ? startDate : dates.get(0);
 
-        // Linear scan for the earliest start; dates.get(0) above throws if the array is empty or
-        // none parsed.
+        // Linear scan for the earliest start; the subscription start date is used if the array is
+        // empty or none parsed.
         for (int i = 1; i < dates.size(); i++) {
             if (dates.get(i).before(minDate))
                 minDate = dates.get(i);
@@ -236,10 +236,12 @@ public class ActiveSubsAdapter extends RecyclerView.Adapter<ActiveSubsAdapter.My
         }
         // Cleared so dates from this item do not leak into the next bind.
         dates.clear();
-        // The out-of-stock text is only set, never cleared, so a recycled holder can keep text
-        // from an earlier item.
+        // The out-of-stock text is set for unavailable items and cleared otherwise, so a recycled
+        // holder does not keep text from an earlier item.
         if (null != subscriptionItem.outOfStockEndDate) {
             (holder).txt_product_outofstock.setText(mActivity.getResources().getString(R.string.product_unavailable) + " " + Utils.getdate(subscriptionItem.outOfStockEndDate, mActivity));
+        } else {
+            (holder).txt_product_outofstock.setText("");
         }
 
 
