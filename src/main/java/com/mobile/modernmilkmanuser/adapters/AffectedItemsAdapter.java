@@ -53,6 +53,7 @@ public class AffectedItemsAdapter extends RecyclerView.Adapter<AffectedItemsAdap
 
         // Row 0 has no quantity stepper, as it stands for all items.
         if (position != 0) {
+            holder.llQuantityManager.setVisibility(View.VISIBLE);
             holder.tvQtyCount.setText(String.valueOf(itemList.get(position).changeQuantity));
         } else {
             holder.llQuantityManager.setVisibility(View.GONE);
