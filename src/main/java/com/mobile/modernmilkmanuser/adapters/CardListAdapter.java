@@ -108,6 +108,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.MyView
             // This overwrites the "Make primary" or "Expired" text set just above, so every
             // non-default row ends up showing "Make default".
             holder.txt_card_type.setText(Html.fromHtml("<u>Make default</u>"));
+            holder.tvPrimary.setText(holder.tvPrimaryLayoutText);
             holder.tvPrimary.setPaintFlags(holder.tvPrimary.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             holder.ivDefaultCard.setVisibility(View.INVISIBLE);
         }
@@ -180,6 +181,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.MyView
         private CustomTextViewBold txt_account_no;
         private MohrRoundedRegularTextView txt_card_type;
         private ConstraintLayout cv_gpay;
+        private CharSequence tvPrimaryLayoutText;
 
         private MyViewHolder(View view) {
             super(view);
@@ -196,6 +198,7 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.MyView
             iv_card = view.findViewById(R.id.iv_card);
             txt_remove = view.findViewById(R.id.txt_remove);
             tvPrimary = view.findViewById(R.id.tvPrimary);
+            tvPrimaryLayoutText = tvPrimary.getText();
             cv_gpay = view.findViewById(R.id.cv_gpay);
 
             ivDeleteCard.setOnClickListener(new View.OnClickListener() {
@@ -204,7 +207,10 @@ public class CardListAdapter extends RecyclerView.Adapter<CardListAdapter.MyView
 
                     // getAdapterPosition() is read at click time, so the delete action targets the
                     // row as it is now, not the position at bind time.
-                    listener.onItemClick(CardListAdapter.this.datumList.get(getAdapterPosition()));
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(CardListAdapter.this.datumList.get(adapterPosition));
+                    }
 
                 }
             });
