@@ -61,10 +61,10 @@ public class DaysNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     /**
      * Calls remove on item 0 until the product list is empty. getItemCount counts week names, not
-     * products, so with any week names this loop calls getItem(0) on an empty list.
+     * products, so the loop checks the product list itself.
      */
     public void clear() {
-        while (getItemCount() > 0) {
+        while (!mProductList.isEmpty()) {
             remove(getItem(0));
         }
     }
@@ -92,6 +92,7 @@ public class DaysNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             viewHolder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         } else {
 
+            viewHolder.itemView.setLayoutParams(viewHolder.mDefaultParams);
             viewHolder.txtWeekName.setText(mWeekNameList.get(position).getWeekName());
             viewHolder.tvQtyCount.setText(String.valueOf(mWeekNameList.get(position).getDayQty()));
             viewHolder.itemView.setVisibility(View.VISIBLE);
@@ -219,9 +220,11 @@ public class DaysNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         private CustomTextView btnMinus;
         public CustomTextView txtWeekName;
         public ConstraintLayout ll_week_view;
+        private final ViewGroup.LayoutParams mDefaultParams;
 
         public ProductListViewHolder(View itemView) {
             super(itemView);
+            mDefaultParams = itemView.getLayoutParams();
             ll_week_view = (itemView).findViewById(R.id.ll_week_view);
             txtWeekName = (itemView).findViewById(R.id.txt_week_name);
             btnPlus = (itemView).findViewById(R.id.iv_plus_quantity);
