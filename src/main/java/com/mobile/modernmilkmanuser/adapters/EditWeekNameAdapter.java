@@ -92,14 +92,14 @@ public class EditWeekNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
         // A '0' at this index hides the day. The zero-size params go on ll_week_view, not on the
-        // row view, and a shown row only resets visibility, so a reused view keeps those zero
-        // params.
+        // row view, and a shown row restores the params ll_week_view was inflated with.
         if (results[position] == '0'){
             viewHolder.itemView.setVisibility(View.GONE);
             viewHolder.ll_week_view.setLayoutParams(new RecyclerView.LayoutParams(0,0));
 
         }else {
             holder.itemView.setVisibility(View.VISIBLE);
+            viewHolder.ll_week_view.setLayoutParams(viewHolder.mWeekViewParams);
 
             viewHolder.btnPlus.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -174,6 +174,7 @@ public class EditWeekNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         private CustomTextView btnMinus;
         public CustomTextView txtWeekName;
         private ConstraintLayout ll_week_view;
+        private ViewGroup.LayoutParams mWeekViewParams;
 
         public ProductListViewHolder(View itemView) {
             super(itemView);
@@ -183,6 +184,7 @@ public class EditWeekNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             tvQtyCount = (itemView).findViewById(R.id.tv_quantity_count);
             ll_add_to_cart = (itemView).findViewById(R.id.ll_add_to_cart);
             ll_week_view = (itemView).findViewById(R.id.ll_week_view);
+            mWeekViewParams = ll_week_view.getLayoutParams();
         }
 
 
