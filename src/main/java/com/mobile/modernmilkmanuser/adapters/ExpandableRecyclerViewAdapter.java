@@ -22,6 +22,7 @@ import com.mobile.modernmilkmanuser.models.GetCategoryProductListResponse.AllCat
 import com.mobile.modernmilkmanuser.models.nextdelivery.Item;
 import com.mobile.modernmilkmanuser.utils.Constants;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ import java.util.List;
  */
 public class ExpandableRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Item> orderItemList;
-    private List<AllCategoryProductsList> mAllCategoryProductsLists;
+    private List<AllCategoryProductsList> mAllCategoryProductsLists = new ArrayList<>();
     private Context mContext;
 
     /**
