@@ -164,8 +164,9 @@ public class MainCartAdapter extends RecyclerView.Adapter<MainCartAdapter.MyView
       }
     });
 
-    // Gift items hide the edit button, but nothing sets it back to VISIBLE, so a recycled holder
-    // that showed a gift keeps it hidden.
+    // Gift items hide the edit button; it is reset to VISIBLE first so a recycled holder that
+    // showed a gift shows it again.
+    holder.editButton.setVisibility(View.VISIBLE);
     if (pojo.gift != null) {
       if (pojo.gift) {
         holder.editButton.setVisibility(View.GONE);
