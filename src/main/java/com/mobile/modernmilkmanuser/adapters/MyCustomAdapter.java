@@ -1,6 +1,7 @@
 package com.mobile.modernmilkmanuser.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,8 @@ public class MyCustomAdapter extends ArrayAdapter {
     if (convertView == null) {
       LayoutInflater inflater = LayoutInflater.from(getContext());
       convertView = inflater.inflate(R.layout.custom, parent, false);
+      View label = convertView.findViewById(R.id.tvLanguage);
+      label.setTag(label.getBackground());
     }
     TextView textView = (TextView) convertView.findViewById(R.id.tvLanguage);
     String month = Utils.getdayMonthYear(days.get(position).days, context);
@@ -59,6 +62,8 @@ public class MyCustomAdapter extends ArrayAdapter {
         textView.setBackground(ContextCompat.getDrawable(context, R.drawable.spinner_item));
 
       }
+    } else {
+      textView.setBackground((Drawable) textView.getTag());
     }
     Log.e("SPINNERSELECTED", "spinner getCustomView item is...." + position);
     return convertView;
