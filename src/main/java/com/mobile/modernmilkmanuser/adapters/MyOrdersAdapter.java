@@ -268,8 +268,8 @@ public class MyOrdersAdapter extends SectioningAdapter {
     }
 
     /**
-     * Rebuilds all sections from the list; people must be non-empty and every startDate at least 7
-     * characters, or this throws.
+     * Rebuilds all sections from the list; every startDate must be at least 7 characters, or this
+     * throws.
      */
     public void setPeople(List<SubscriptionItem> people) {
         this.people = people;
@@ -290,10 +290,10 @@ public class MyOrdersAdapter extends SectioningAdapter {
             }
             if (section != null) section.items.add(person);
         }
-        // After the loop the first item of the list is appended once more to the last section,
-        // which therefore shows one extra row. With an empty list section is null and this throws.
-        section.items.add(people.get(0));
-        sections.add(section);
+        // After the loop the last section is added; with an empty list there is none to add.
+        if (section != null) {
+            sections.add(section);
+        }
         // Sections are only shown after this notification; without it the list keeps drawing the
         // old sections.
         notifyAllSectionsDataSetChanged();
