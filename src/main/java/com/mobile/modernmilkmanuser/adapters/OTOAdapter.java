@@ -148,11 +148,17 @@ public class OTOAdapter extends RecyclerView.Adapter<OTOAdapter.MyViewHolder> {
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.UK);
                         Date date = null;
                         try {
-                            // On a parse failure date stays null and setTime on the next lines
-                            // throws.
-                            date = formatter.parse(mData.claim.redeliveryDate);
+                            // On a parse failure or a missing date, date stays null and the status
+                            // is shown without a date.
+                            if (mData.claim.redeliveryDate != null) {
+                                date = formatter.parse(mData.claim.redeliveryDate);
+                            }
                         } catch (ParseException e) {
                             e.printStackTrace();
+                        }
+                        if (date == null) {
+                            holder.status.setText("Scheduled for redelivery");
+                            break;
                         }
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(date);
