@@ -91,10 +91,10 @@ public class OneTimeOrderAdapter extends RecyclerView.Adapter<OneTimeOrderAdapte
             holder.tvStatus.setText("Delivery Date: "+Utils.getDay(Integer.valueOf(dayOfMonth), Integer.valueOf(month), Integer.valueOf(year))+" "+dayOfMonth+Utils.getDayOfMonthSuffix(Integer.valueOf(dayOfMonth))+" "+Utils.getMonth(month,mActivity).substring(0,3)+" "+year);
         }
         else {
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
             Date submitDate = null;
             try {
-                submitDate = formatter.parse(mData.startDate);
+                submitDate = formatter.parse(date);
             } catch (ParseException e) {
                 // On a parse failure submitDate stays null and formatting the weekday on the next
                 // line throws.
