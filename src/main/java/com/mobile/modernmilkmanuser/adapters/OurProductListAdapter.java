@@ -90,10 +90,14 @@ public class OurProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Exceptions from the click handler are printed and swallowed, so a failing
                 // listener does not crash the list.
                 try {
-                    Log.e("SELECTIMAGECLICK", "productItemId value value is....." + productList.get(position).productItemId);
-                    // Uses the position captured at bind time, so the item passed is the one at
-                    // that index when the row was bound.
-                    listener.onItemClick(productList.get(position));
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Log.e("SELECTIMAGECLICK", "productItemId value value is....." + productList.get(currentPosition).productItemId);
+                    // Uses the holder's current adapter position, so the item passed is the one
+                    // the row shows at the time of the tap.
+                    listener.onItemClick(productList.get(currentPosition));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
