@@ -84,9 +84,12 @@ public class ProductLIstAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onClick(View view) {
                 try {
-                    // Uses the position captured at bind time; any exception is printed and
+                    // Uses the holder's current adapter position; any exception is printed and
                     // swallowed.
-                    listener.onItemClick(productList.get(position));
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onItemClick(productList.get(currentPosition));
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
