@@ -165,13 +165,19 @@ public class RepeatOrderlistAdapter extends RecyclerView.Adapter<RepeatOrderlist
                         Date dateObj = null;
                         try {
 
-                            // If parsing fails, dateObj stays null and the exception is only
-                            // printed, so setTime below is handed null.
-                            dateObj = format.parse(scheduledDatumPojo.claim.redeliveryDate);
+                            // If the date is missing or parsing fails, dateObj stays null and
+                            // the status below is shown without a date.
+                            if (scheduledDatumPojo.claim.redeliveryDate != null) {
+                                dateObj = format.parse(scheduledDatumPojo.claim.redeliveryDate);
+                            }
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
 
+                        if (dateObj == null) {
+                            holder.txtStatus.setText("Scheduled for redelivery");
+                            break;
+                        }
                         Calendar cal = Calendar.getInstance();
                         cal.setTime(dateObj);
                         // This gives day/month/two-digit year with no zero padding, for example
