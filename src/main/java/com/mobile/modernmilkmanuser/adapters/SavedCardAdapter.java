@@ -129,7 +129,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter<SavedCardAdapter.MyVi
 
     /**
      * The click listeners below look up the row with getAdapterPosition at click time. During a
-     * pending layout that value can be NO_POSITION, which is -1, and then the list lookup throws.
+     * pending layout that value can be NO_POSITION, which is -1, and such clicks are ignored.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
@@ -160,6 +160,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter<SavedCardAdapter.MyVi
             tvPrimary.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     mListener.makeCardDefault(mDatumList.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
@@ -167,6 +168,7 @@ public class SavedCardAdapter extends RecyclerView.Adapter<SavedCardAdapter.MyVi
             radiobtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     mListener.makeCardDefault(mDatumList.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
@@ -174,11 +176,15 @@ public class SavedCardAdapter extends RecyclerView.Adapter<SavedCardAdapter.MyVi
             ll_credit_debit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     mListener.makeCardDefault(mDatumList.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
 
-            ivDeleteCard.setOnClickListener(view -> mListener.onItemClick(mDatumList.get(getAdapterPosition())));
+            ivDeleteCard.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
+                mListener.onItemClick(mDatumList.get(getAdapterPosition()));
+            });
         }
     }
 }
