@@ -64,6 +64,8 @@ public class SubscriptionQuantityAdapter extends RecyclerView.Adapter<Subscripti
                 // intValue truncates, so a quantity of 1.5 matches 1.
                 if (Integer.valueOf(mChildProductList.get(i).getQuantity().intValue()) == theValue) {
                     mGlobalPosition = i;
+                    mRow_index = i;
+                    isSelected = true;
                     notifyDataSetChanged();
                 }
 
