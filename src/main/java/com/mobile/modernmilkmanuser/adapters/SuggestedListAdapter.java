@@ -119,7 +119,10 @@ public class SuggestedListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Any exception thrown by the listener is printed and dropped, so a failed click
                 // does nothing visible.
                 try {
-                    listener.onSuggestedClick(productList.get(position),position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        listener.onSuggestedClick(productList.get(currentPosition), currentPosition);
+                    }
 
 
                 } catch (Exception e) {
