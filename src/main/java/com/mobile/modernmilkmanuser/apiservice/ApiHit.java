@@ -95,9 +95,15 @@ public class ApiHit {
                     @Override
                     public void onFailure(Call<T> call, Throwable t) {
                         Log.e("ApiEndPoint", "cart api failure..." + tag + " " + t.getMessage());
-                        if (progress[0] != null && progress[0].isShowing()) {
-                            progress[0].dismiss();
-                            progress[0] = null;
+                        if (!activity.isFinishing()) {
+                            if (progress[0] != null && progress[0].isShowing()) {
+                                try {
+                                    progress[0].dismiss();
+                                } catch (Exception e) {
+                                } finally {
+                                    progress[0] = null;
+                                }
+                            }
                         }
                         mListener.onApiFailure(call, t, tag);
                     }
