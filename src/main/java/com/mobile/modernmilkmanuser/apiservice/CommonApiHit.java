@@ -21,7 +21,6 @@ import com.mobile.modernmilkmanuser.customViews.CustomTextView;
 import com.mobile.modernmilkmanuser.customViews.versionfour.MohrRoundedBold;
 import com.mobile.modernmilkmanuser.engine.ApiService;
 import com.mobile.modernmilkmanuser.models.createuser.PostCreateUser;
-import com.mobile.modernmilkmanuser.models.err.ErrorHandler;
 import com.mobile.modernmilkmanuser.utils.AppController;
 import com.mobile.modernmilkmanuser.utils.Connectivity;
 import com.mobile.modernmilkmanuser.utils.Constants;
@@ -346,7 +345,6 @@ public class CommonApiHit<T> {
                                             if(call.request().url().toString().contains("api/wastage")){
                                                 mListener.onApiNoFound(response, apiName);
                                             }else {
-                                                ErrorHandler errorHandler;
                                                 // A 422 body with an "errors" array shows the
                                                 // message of its first entry only. The array must
                                                 // not be empty, or get(0) throws and the outer catch
@@ -357,8 +355,7 @@ public class CommonApiHit<T> {
                                                     jsonObject1.get("message");
                                                     Utils.errorDialog(activity, jsonObject1.get("message").toString());
                                                 } else {
-                                                    errorHandler = (ErrorHandler) response.body();
-                                                    Utils.errorDialog(activity, errorHandler.errors.get(0).message);
+                                                    Utils.errorDialog(activity, jsonObject.optString("message", activity.getString(R.string.something_went_wrong)));
                                                 }
                                             }
                                             break;
@@ -593,20 +590,26 @@ public class CommonApiHit<T> {
 
                     @Override
                     public void onFailure(Call<T> call, Throwable t) {
-                        Log.e("ApiEndPoint", "api failure is called..." + t.getMessage().toString());
+                        Log.e("ApiEndPoint", "api failure is called..." + t.getMessage());
 
-                        // Calling getMessage on the throwable assumes it has a message, because a
-                        // null message would throw a NullPointerException in this callback.
-                        if (t.getMessage().toString().equals("Chain validation failed")) {
+                        // The message is compared without dereferencing it, since a throwable may
+                        // have a null message.
+                        if ("Chain validation failed".equals(t.getMessage())) {
 
                         }
 
                         Log.e("ApiEndPoint", "api failure is called..." + call.request().url().toString());
 
-                        // The progress dialog is dismissed here without the activity-finishing
-                        // check that onResponse makes.
-                        if (toShowProgress && progress[0] != null) {
-                            progress[0].dismiss();
+                        // The progress dialog is dismissed only while the activity is still alive,
+                        // and exceptions from dismiss are swallowed as in onResponse.
+                        if (toShowProgress && progress[0] != null && !activity.isFinishing()) {
+                            try {
+                                progress[0].dismiss();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            } finally {
+                                progress[0] = null;
+                            }
                         }
                         mListener.onApiFailure(call, t, apiName);
                     }
