@@ -943,9 +943,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
         CutOffPojo cutOffPojo;
         Gson gson = new Gson();
         cutOffPojo = gson.fromJson(new Session(this).getPrefrences("cutoff", "0").toString(), CutOffPojo.class);
-        // "hh" is the 12-hour field, so the parsed cutoff hour depends on how the stored value is
-        // written.
-        DateFormat sdf = new SimpleDateFormat("hh:mm");
+        // "HH" is the 24-hour field, so the stored value is read as a 24-hour time.
+        DateFormat sdf = new SimpleDateFormat("HH:mm");
         try {
             date = sdf.parse(cutOffPojo.value);
         } catch (Exception e) {
@@ -1347,11 +1346,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                 paramsEditParams.putDouble("third_delivery_quantity", 0);
             } else {
                 bundleEdit.putString(FirebaseAnalytics.Param.ITEM_VARIANT, "Repeat order");
-                // A repeat item is assumed to have at least three per-day entries here; fewer
-                // would throw.
+                // A repeat item has at least one per-day entry here; a missing second or third
+                // entry is logged as 0.
                 paramsEditParams.putDouble("first_delivery_quantity", selectedCartItem.quantyityDayWise.get(0).quantity);
-                paramsEditParams.putDouble("second_delivery_quantity", selectedCartItem.quantyityDayWise.get(1).quantity);
-                paramsEditParams.putDouble("third_delivery_quantity", selectedCartItem.quantyityDayWise.get(2).quantity);
+                paramsEditParams.putDouble("second_delivery_quantity", selectedCartItem.quantyityDayWise.size() > 1 ? selectedCartItem.quantyityDayWise.get(1).quantity : 0);
+                paramsEditParams.putDouble("third_delivery_quantity", selectedCartItem.quantyityDayWise.size() > 2 ? selectedCartItem.quantyityDayWise.get(2).quantity : 0);
             }
             paramsEditParams.putParcelableArrayList(FirebaseAnalytics.Param.ITEMS, EditFirebaseItems);
             FirebaseAnalytics.getInstance(this).logEvent("remove_from_cart", paramsEditParams);
@@ -1374,7 +1373,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Navigati
                     rlCouponView.setVisibility(View.GONE);
                     cart_rlApplied.setVisibility(View.VISIBLE);
                     tvInvalidCoupon.setVisibility(View.GONE);
-                    AppController.sCouponName = cart_etCoupon.getText().toString().trim();
+                    AppController.sCouponName = cart_etCoupon.getText().toString().trim().isEmpty() ? AppController.sCouponName : cart_etCoupon.getText().toString().trim();
                     cart_txt_coupon_discount.setText("-" + getString(R.string.txt_currency) + Utils.round(chargePojo.discount, 2));
                     shouldHitCharge = false;
                     // performClick toggles the coupon panel only while cart_rlApplied is GONE.
