@@ -30,12 +30,12 @@ public class CustomButton extends androidx.appcompat.widget.AppCompatButton {
     }
 
     /**
-     * Unlike the other constructors, this one loads the typeface from assets instead of the font
+     * Like the other constructors, this one loads the typeface from the font
      * resource.
      */
     public CustomButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setTypeface(Typeface.createFromAsset(context.getAssets(), ""));
+        setTypeface(ResourcesCompat.getFont(context, R.font.mohr_rounded_black));
     }
 
 }
