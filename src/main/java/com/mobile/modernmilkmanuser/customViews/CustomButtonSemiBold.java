@@ -30,12 +30,11 @@ public class CustomButtonSemiBold extends androidx.appcompat.widget.AppCompatBut
     }
 
     /**
-     * Unlike the other constructors, this one loads the typeface from assets instead of the font
-     * resource.
+     * Like the other constructors, this one loads the typeface from the font resource.
      */
     public CustomButtonSemiBold(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setTypeface(Typeface.createFromAsset(context.getAssets(), ""));
+        setTypeface(ResourcesCompat.getFont(context, R.font.mohr_rounded_semi_bold));
     }
 
 }
