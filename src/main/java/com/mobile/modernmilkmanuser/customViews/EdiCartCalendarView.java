@@ -287,6 +287,9 @@ public class EdiCartCalendarView extends LinearLayout {
             }
 
             Calendar currentTime = Calendar.getInstance();
+            Calendar tomorrow = Calendar.getInstance();
+            tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+            boolean isTomorrow = strYear == tomorrow.get(Calendar.YEAR) && strMonth == tomorrow.get(Calendar.MONTH) && strDay == tomorrow.get(Calendar.DAY_OF_MONTH);
             int hour = currentTime.get(Calendar.HOUR_OF_DAY);
             int minute = currentTime.get(Calendar.MINUTE);
 
@@ -332,6 +335,7 @@ public class EdiCartCalendarView extends LinearLayout {
             if (view == null) {
                 view = inflater.inflate(R.layout.item_checkout_calender, parent, false);
             }
+            view.setTag(null);
 
 
             TextView txt_date = view.findViewById(R.id.txt_day);
@@ -340,7 +344,7 @@ public class EdiCartCalendarView extends LinearLayout {
             txt_date.setTextColor(getResources().getColor(R.color.grey_unselected));
 
             // Only weekdays listed in mDays can be highlighted; every other cell keeps the grey
-            // default and whatever tag a recycled view already carried.
+            // default and no tag.
             for (int i = 0; i < SubscriptionEditLocalCartActivity.mDays.size(); i++) {
                 if (SubscriptionEditLocalCartActivity.mDays.get(i).equalsIgnoreCase(strNowDay)) {
 
@@ -356,11 +360,10 @@ public class EdiCartCalendarView extends LinearLayout {
                     } else {
                         String sMinDate1 = SubscriptionEditLocalCartActivity.sMinDate;
                         if (sMinDate1 != null && !sMinDate1.isEmpty()) {
-                            // Leaves out dates before the minimum date and any day whose
-                            // day-of-month equals today's, even in other months.
+                            // Leaves out dates before the minimum date and today.
                             if (!((strMonth < Minmonth && strYear == Minyear) || (strMonth < Minmonth && strYear < Minyear) || (strYear < Minyear))
-                                    && !((strDay == Currentday) || (strDay < Minday && (strMonth == Minmonth && strYear == Minyear)))) {
-                                if (!calEnableInard) {
+                                    && !((strDay == Currentday && strMonth == Currentmonth && strYear == Currentyear) || (strDay < Minday && (strMonth == Minmonth && strYear == Minyear)))) {
+                                if (!calEnableInard && isTomorrow) {
                                     txt_date.setTextColor(getResources().getColor(R.color.grey_unselected));
                                     view.setTag("none");
                                 } else {
@@ -383,10 +386,10 @@ public class EdiCartCalendarView extends LinearLayout {
                             } else
                                 txt_date.setTextColor(getResources().getColor(R.color.grey_unselected));
 
-                        } else if ((strMonth >= Currentmonth) && (strYear >= Currentyear)) {
-                            // Tomorrow within the current month depends on the cutoff; later days
+                        } else if (((strMonth >= Currentmonth) && (strYear >= Currentyear)) || isTomorrow) {
+                            // Tomorrow depends on the cutoff; later days
                             // are checked only against stock and restrictions.
-                            if ((strDay == Currentday + 1) && (strYear == Currentyear && strMonth == Currentmonth)) {
+                            if (isTomorrow) {
                                 if (!calEnableInard) {
                                     txt_date.setTextColor(getResources().getColor(R.color.grey_unselected));
                                     view.setTag("none");
