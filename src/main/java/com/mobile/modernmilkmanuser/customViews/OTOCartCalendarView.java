@@ -325,6 +325,7 @@ public class OTOCartCalendarView extends LinearLayout
             {
                 rowView = view;
             }
+            rowView.setTag(null);
 
             TextView txtDay = (TextView)rowView.findViewById(R.id.txt_day);
             // Background, typeface and colour are reset first because recycled cells keep the
@@ -380,15 +381,15 @@ public class OTOCartCalendarView extends LinearLayout
                         txtDay.setTextColor(getResources().getColor(R.color.grey_unselected));
                     } else {
                         if (sDate != null && !sDate.isEmpty()) {
-                               // With a minimum date set, days before it stay grey. So does any
-                               // day whose day-of-month equals today's, in any month.
-                               if ((month < minmonth && year == minyear) || (month < minmonth && year < minyear)|| year< minyear || day == day1 || (day<minday &&month==minmonth && year==minyear) ){
+                               // With a minimum date set, days before it stay grey. So does
+                               // today's date.
+                               if ((month < minmonth && year == minyear) || (month < minmonth && year < minyear)|| year< minyear || (day == day1 && month == month1 && year == year1) || (day<minday &&month==minmonth && year==minyear) ){
                                    txtDay.setTextColor(getResources().getColor(R.color.grey_unselected));
 
                                }else {
-                                   // Once past the cut-off time, every day beyond the minimum
-                                   // check is tagged "none" and cannot be chosen.
-                                   if (TimeDifference == false) {
+                                   // Once past the cut-off time, tomorrow is tagged "none" and
+                                   // cannot be chosen.
+                                   if (TimeDifference == false && isTomorrow(year, month, day)) {
                                        txtDay.setTextColor(getResources().getColor(R.color.grey_unselected));
                                        // The tag records the cell's state: "subsDay" for a
                                        // deliverable day and "none" for one that is not.
@@ -417,10 +418,10 @@ public class OTOCartCalendarView extends LinearLayout
                                }
 
                 
-                        } else if (month >= month1 && year >= year1) {
+                        } else if ((month >= month1 && year >= year1) || isTomorrow(year, month, day)) {
                             // Without a minimum date, only tomorrow depends on the cut-off time.
                             // Later days in the current or a future month skip that check.
-                            if (day == day1+1 && year == year1 && month == month1) {
+                            if (isTomorrow(year, month, day)) {
                                 if (TimeDifference == false) {
                                     txtDay.setTextColor(getResources().getColor(R.color.grey_unselected));
                                     rowView.setTag("none");
@@ -566,6 +567,14 @@ public class OTOCartCalendarView extends LinearLayout
             txtDay.setText(String.valueOf(day));
             return rowView;
         }
+    }
+    
+    private static boolean isTomorrow(final int year, final int month, final int day)
+    {
+        final Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        return tomorrow.get(Calendar.YEAR) == year && tomorrow.get(Calendar.MONTH) == month
+                && tomorrow.get(Calendar.DAY_OF_MONTH) == day;
     }
     
     public interface OnItemClickListener
