@@ -22,7 +22,7 @@ import com.mobile.modernmilkmanuser.utils.Session;
 import java.util.List;
 
 /**
- * Constructor-supplied list, so the system cannot recreate this fragment; hence the suppression.
+ * Constructor-supplied list; the suppression covers that constructor, and a no-argument one allows recreation.
  */
 @SuppressLint("ValidFragment")
 public class CancelFragment extends BaseFragment implements ActiveSubsAdapter.OnItemClickListener
@@ -34,6 +34,9 @@ public class CancelFragment extends BaseFragment implements ActiveSubsAdapter.On
     com.mobile.modernmilkmanuser.customViews.CustomTextView txtNoData;
     private List<SubscriptionItem> mPauseSubsList;
 
+
+    public CancelFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public CancelFragment(List<SubscriptionItem> mPauseSubsList) {
