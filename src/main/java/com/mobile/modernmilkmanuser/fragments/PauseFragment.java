@@ -22,7 +22,7 @@ import com.mobile.modernmilkmanuser.utils.Session;
 import java.util.List;
 
 /**
- * Constructor-supplied list, so it cannot be recreated by the system; hence the suppression.
+ * Constructor-supplied list; when the system recreates it, the no-argument constructor leaves the list empty.
  */
 @SuppressLint("ValidFragment")
 public class PauseFragment extends BaseFragment  implements ActiveSubsAdapter.OnItemClickListener
@@ -33,6 +33,9 @@ public class PauseFragment extends BaseFragment  implements ActiveSubsAdapter.On
     com.mobile.modernmilkmanuser.customViews.CustomTextView txtNoData;
     private List<SubscriptionItem>  mPauseSubsList;
 
+
+    public PauseFragment() {
+    }
 
     @SuppressLint("ValidFragment")
     public PauseFragment(List<SubscriptionItem> mPauseSubsList) {
