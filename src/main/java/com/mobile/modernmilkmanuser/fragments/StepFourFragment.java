@@ -166,8 +166,8 @@ public class StepFourFragment extends BaseFragment implements AffctedItemSelecte
             // covers that case.
             dates.clear();
             dates = (ArrayList<String>) result.body();
-            // formatted_dates is not cleared here, so a repeated response appends entries that no
-            // longer line up with dates.
+            // formatted_dates is cleared here so it stays aligned with dates on a repeated response.
+            formatted_dates.clear();
             itemListSelected.clear();
             if (dates != null && dates.size() > 0) {
                 for (int i = 0; i < dates.size(); i++) {
@@ -286,12 +286,13 @@ public class StepFourFragment extends BaseFragment implements AffctedItemSelecte
 
     private void redelApi() {
         String message = "";
-        // The message joins whichever texts are non-empty; if only the instructions text is set,
-        // no message is sent.
+        // The message joins whichever texts are non-empty.
         if (whatMilkmanDidWrong.length() > 0 && damageNature.length() > 0) {
             message = "Nature of damage " + damageNature + ", instructions not followed " + whatMilkmanDidWrong;
         } else if (damageNature.length() > 0) {
             message = "Nature of damage " + damageNature;
+        } else if (whatMilkmanDidWrong.length() > 0) {
+            message = "Instructions not followed " + whatMilkmanDidWrong;
         }
 
         ArrayList<RedeliveryItem> redeliveryItems = getRedeliveryItems();
