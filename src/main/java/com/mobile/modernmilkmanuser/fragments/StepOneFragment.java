@@ -117,7 +117,7 @@ public class StepOneFragment extends BaseFragment implements AffctedItemSelected
     }
 
     private void setUpRecyclerView(ArrayList<ClaimReasonsePojo> list) {
-        // When the last reason is not id 6, any id 6 entry elsewhere is taken out of the list.
+        // When the last reason is not id 6, any id 6 entry elsewhere is moved to the end of the list.
         // When id 6 is already last, it stays. An empty list throws here.
         if (!list.get(list.size() - 1).claimReasonId.equals(6)) {
             ClaimReasonsePojo item1 = list.get(list.size() - 1);
@@ -128,10 +128,11 @@ public class StepOneFragment extends BaseFragment implements AffctedItemSelected
                     break;
                 }
             }
-            // Drop the reason with id 6 only if it is still in the list
+            // Move the reason with id 6 to the end only if it is in the list
             if (index >= 0) {
                 ClaimReasonsePojo item = list.get(index);
                 list.remove(index);
+                list.add(item);
             }
         }
         // A new adapter is built on every call, including each onResume, so the RecyclerView
@@ -179,8 +180,8 @@ public class StepOneFragment extends BaseFragment implements AffctedItemSelected
     @Override
     public <T> void onApiResponseSuccess(Response<T> response, String tag) {
         if (tag.equals("claim_reasons")) {
-            // Unchecked cast: claimReasons becomes the response body itself, so rows removed in
-            // setUpRecyclerView are removed from this list too.
+            // Unchecked cast: claimReasons becomes the response body itself, so rows moved in
+            // setUpRecyclerView are moved in this list too.
             claimReasons = (ArrayList<ClaimReasonsePojo>) response.body();
             setUpRecyclerView(claimReasons);
         }
