@@ -19,7 +19,7 @@ import java.util.List;
 public class ActivityUtils {
 
     /**
-     * Written on background threads and read on the caller's thread without synchronization.
+     * Written on background threads; every access holds the ActivityUtils class lock.
      */
     private static List<AppCompatActivity> mActivityStack;
     private static HashMap<String, Activity> screenStack;
@@ -34,6 +34,7 @@ public class ActivityUtils {
             Runnable rn = new Runnable() {
                 @Override
                 public void run() {
+                    synchronized (ActivityUtils.class) {
                     if (mActivityStack == null) {
                         mActivityStack = new ArrayList<>();
                     }
@@ -53,6 +54,7 @@ public class ActivityUtils {
                     } else {
                         mActivityStack.add(activity);
                     }
+                    }
                 }
             };
             Thread myThread = new Thread(rn);
@@ -70,9 +72,9 @@ public class ActivityUtils {
             screenStack = new HashMap<>();
         }
 
-        // The first activity stored for a name is kept, and later ones under the same name are
-        // ignored.
-        if (activity != null && !screenStack.containsKey(screenName))
+        // The activity stored for a name is kept while it is alive, and later ones under the same
+        // name are ignored until then.
+        if (activity != null && (!screenStack.containsKey(screenName) || screenStack.get(screenName).isDestroyed()))
             screenStack.put(screenName, activity);
     }
 
@@ -120,7 +122,7 @@ public class ActivityUtils {
     /**
      * get top Activity, the last one added to the stack
      */
-    public static AppCompatActivity getTopActivity() {
+    public static synchronized AppCompatActivity getTopActivity() {
         if (mActivityStack == null || mActivityStack.isEmpty()) {
             return null;
         }
@@ -132,7 +134,7 @@ public class ActivityUtils {
     /**
      * remove Activity 从栈里移除Activity(这里并没有关掉Activity)
      */
-    public static void removeActivity(AppCompatActivity activity) {
+    public static synchronized void removeActivity(AppCompatActivity activity) {
         // Throws NullPointerException if no activity has been added yet, since the list is created
         // lazily.
         if (activity != null)
@@ -141,19 +143,18 @@ public class ActivityUtils {
     public static void removeActivityFromStack(String screenName) {
         if (screenStack != null && screenStack.size() > 0) {
             Activity activity = screenStack.get(screenName);
-            // The entry is removed only when the activity was still alive; a destroyed one stays
-            // in the map.
+            // The activity is finished only when it is still alive; the entry is removed either way.
             if (activity != null && !activity.isDestroyed()) {
                 activity.finish();
-                screenStack.remove(screenName);
             }
+            screenStack.remove(screenName);
         }
     }
 
     /**
      * finish all Activities in the stack (they stay in the stack)
      */
-    public static void removeAllActivity() {
+    public static synchronized void removeAllActivity() {
         if (mActivityStack != null && mActivityStack.size() > 0) {
             // Activities are finished but left in the list, so getTopActivity can return a
             // finished activity.
@@ -193,12 +194,14 @@ public class ActivityUtils {
             // finish() is called from a background thread here, and it finishes every instance
             // whose simple name matches.
             Runnable rn = () -> {
+                synchronized (ActivityUtils.class) {
                 if (mActivityStack != null && mActivityStack.size() > 0) {
                     for (Activity activity : mActivityStack) {
                         if (activity.getClass().getSimpleName().equals(className)) {
                             activity.finish();
                         }
                     }
+                }
                 }
             };
             Thread myThread = new Thread(rn);
