@@ -261,6 +261,10 @@ public class CheckoutCalendarView extends LinearLayout
 			int current_month_date = Integer.parseInt(newselectedDate1[1]) - 1;
 			int current_day_date = Integer.parseInt(newselectedDate1[2]);
 
+			Calendar tomorrow = Calendar.getInstance();
+			tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+			boolean isTomorrow = current_year == tomorrow.get(Calendar.YEAR) && current_month == tomorrow.get(Calendar.MONTH) && current_day == tomorrow.get(Calendar.DAY_OF_MONTH);
+
 
 			int startMonth = 0;
 			int startYear = 0;
@@ -276,13 +280,14 @@ public class CheckoutCalendarView extends LinearLayout
 			}
 
 
-			// Recycled cells keep their old tag; only some branches below set a new one, so the
-			// tag from an earlier position can remain.
+			// Recycled cells have their old tag cleared here; only some branches below set a new
+			// one.
 			View view1 = view;
 			if (view1 == null) {
 				// inflate item if it does not exist yet
 				view1 = inflater.inflate(R.layout.item_checkout_calender, parent, false);
 			}
+			view1.setTag(null);
 
 			TextView tv = (TextView) view1.findViewById(R.id.txt_day);
 			// Clears background and style left on a recycled cell before styling it again.
@@ -354,15 +359,14 @@ public class CheckoutCalendarView extends LinearLayout
 									tv.setTextColor(getResources().getColor(R.color.grey_unselected));
 
 								} else {
-									// A day whose day-of-month equals today's stays grey in every
-									// month on this path.
-									if (current_year >= startYear && current_day != current_day_date) {
+									// Today itself stays grey on this path.
+									if (current_year >= startYear && !(current_day == current_day_date && current_month == current_month_date && current_year == current_year_date)) {
 
 										if ((current_day >= startDay || current_month != startMonth) || current_year != startYear) {
 
-											// Past the cutoff time no day on this path is
-											// selectable.
-											if (valuedate) {
+											// Past the cutoff time tomorrow is not
+											// selectable on this path.
+											if (valuedate || !isTomorrow) {
 
 												// A day inside the out-of-stock range shows as
 												// disabled and is tagged "none"; this is checked
@@ -408,7 +412,7 @@ public class CheckoutCalendarView extends LinearLayout
 							if ((current_month >= current_month_date) && (current_year >= current_year_date)) {
 								// Only tomorrow depends on the cutoff time; later days in this
 								// branch ignore it.
-								if ((current_day == current_day_date + 1) && (current_year == current_year_date) && (current_month == current_month_date)) {
+								if (isTomorrow) {
 									if (valuedate) {
 										if (Utils.getdateStartDateAndEndDate(ProductDetailsActivity.outOfStockStartDate,ProductDetailsActivity.outOfStockEndDate , current_year + "-" + Monthcurrent + "-" + daycurrent)) {
 											tv.setTextColor(Color.WHITE);
@@ -500,7 +504,7 @@ public class CheckoutCalendarView extends LinearLayout
 										}
 								}
 								} else {
-									if (current_year > current_year_date) {
+									if (current_year > current_year_date && (valuedate || !isTomorrow)) {
 
 										if (Utils.getdateStartDateAndEndDate(ProductDetailsActivity.outOfStockStartDate,ProductDetailsActivity.outOfStockEndDate , current_year + "-" + Monthcurrent + "-" + daycurrent)) {
 											tv.setTextColor(Color.WHITE);
