@@ -277,6 +277,7 @@ public class CustomInterceptor implements Interceptor {
         if (newAccessToken.equals("")) {
             return response;
         }
+        response.close();
         // header() replaces any existing Authorization value rather than adding a second one.
         return chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + newAccessToken).build());
     }
