@@ -30,11 +30,11 @@ public class CustomSpinner extends AppCompatSpinner {
         if (visibility == View.VISIBLE) {
             // The same edit_text background is applied for VISIBLE and GONE; INVISIBLE leaves it
             // unchanged.
-            changedView.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.edit_text));
+            this.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.edit_text));
         }
         if (visibility == View.GONE) {
-            changedView.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.edit_text));
-            changedView.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.edit_text));
+            this.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.edit_text));
+            this.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.edit_text));
         }
     }
 
