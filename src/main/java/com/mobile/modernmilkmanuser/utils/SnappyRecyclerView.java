@@ -34,10 +34,13 @@ public class SnappyRecyclerView extends RecyclerView {
         // holds when the list spans the screen.
         LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-        // Assumes at least one visible child; with an empty adapter these views are null and the
-        // width calls throw.
+        // With no visible child (e.g. an empty adapter) these views are null, so the default fling
+        // handling is used instead.
         View endView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition());
         View startView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition());
+        if (endView == null || startView == null) {
+            return super.fling(velocityX, velocityY);
+        }
 
         // Shift that centres the last visible item. Example: screen 1080, item 800 gives offset
         // 140, so an item whose left is 500 needs a 360 scroll.
@@ -101,6 +104,9 @@ public class SnappyRecyclerView extends RecyclerView {
             int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
             View endView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition());
             View startView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition());
+            if (endView == null || startView == null) {
+                return;
+            }
 
             int mEndOffset = (screenWidth - endView.getWidth()) / 2;
             int mStartOffset = (screenWidth - startView.getWidth()) / 2 + startView.getWidth();
