@@ -598,12 +598,12 @@ public class OTOEditLocalCartActivity extends BaseActivity implements CommonApiH
     private void setUpCuts() {
         Gson gson = new Gson();
         CutOffPojo cutOffPojo;
-        // The cut-off is read from the JSON stored under "cutoff". If parsing with "hh:mm" fails,
+        // The cut-off is read from the JSON stored under "cutoff". If parsing with "HH:mm" fails,
         // date falls back to the current time.
         cutOffPojo = gson.fromJson(new Session(this).getPrefrences("cutoff", "0").toString(), CutOffPojo.class);
 
 
-        DateFormat sdf = new SimpleDateFormat("hh:mm");
+        DateFormat sdf = new SimpleDateFormat("HH:mm");
 
 
         try {

@@ -863,9 +863,9 @@ public class ProductDetailsActivity extends BaseActivity implements DaysNameAdap
             // without another request.
             CutOffPojo pojo = (CutOffPojo) response.body();
             new Session(this).setPrefrences("cutoff", new Gson().toJson(pojo));
-            // The "hh:mm" pattern parses only a time of day into the Date, which keeps the default
+            // The "HH:mm" pattern parses only a time of day into the Date, which keeps the default
             // epoch day. If parsing fails, date keeps its previous value.
-            SimpleDateFormat formatter = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
             try {
                 date = formatter.parse(pojo.value);
             } catch (ParseException e) {
@@ -1325,7 +1325,7 @@ public class ProductDetailsActivity extends BaseActivity implements DaysNameAdap
             String user = new Session(this).getPrefrences("cutoff", "0").toString();
             Gson gson = new Gson();
             CutOffPojo response = gson.fromJson(user, CutOffPojo.class);
-            SimpleDateFormat formatter = new SimpleDateFormat("hh:mm");
+            SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
             Date dt = formatter.parse(response.value);
             date = dt;
             getNoneDeliveryDates();

@@ -367,10 +367,10 @@ public class SubscriptionEditLocalCartActivity extends BaseActivity implements E
         Session session = new Session(this);
         String cutoffData = session.getPrefrences("cutoff", "0").toString();
         CutOffPojo cutOffPojo = new Gson().fromJson(cutoffData, CutOffPojo.class);
-        SimpleDateFormat currentDateSDf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat currentDateSDf = new SimpleDateFormat("HH:mm");
         try {
-            // The cutoff time is parsed with "hh:mm", which is a 12-hour pattern. If the stored
-            // value is missing or cannot be parsed, the cutoff falls back to the current time.
+            // The cutoff time is parsed with "HH:mm", a 24-hour pattern. If the stored value is
+            // missing or cannot be parsed, the cutoff falls back to the current time.
             date = currentDateSDf.parse(cutOffPojo.value);
         } catch (Exception e) {
             date = new Date();
