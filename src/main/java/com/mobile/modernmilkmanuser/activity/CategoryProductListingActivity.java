@@ -233,11 +233,10 @@ public class CategoryProductListingActivity extends BaseActivity implements Prod
             @Override
             public void onClick(View v) {
 
-                // Each selected filter is checked now, so toggling it unchecks it. The loop reads
-                // selectedFilters without changing it, and applyFilter(false) then rebuilds it as
-                // empty.
-                for (int i = 0; i < selectedFilters.size(); i++) {
-                    filterItemClick(selectedFilters.get(i).id);
+                // Toggles only the options that are checked now, so each one ends up unchecked.
+                // applyFilter(false) then rebuilds selectedFilters as empty.
+                for (int i = 0; i < filterList.size(); i++) {
+                    if (filterList.get(i).isChecked) filterItemClick(filterList.get(i).id);
                 }
                 applyFilter(false);
                 ll_filter.setVisibility(View.GONE);
@@ -296,8 +295,8 @@ public class CategoryProductListingActivity extends BaseActivity implements Prod
 
                 // Same clear-all step as the Clear button in the filter sheet: uncheck every
                 // selected filter, then rebuild an empty mask before the request.
-                for (int i = 0; i < selectedFilters.size(); i++) {
-                    filterItemClick(selectedFilters.get(i).id);
+                for (int i = 0; i < filterList.size(); i++) {
+                    if (filterList.get(i).isChecked) filterItemClick(filterList.get(i).id);
                 }
 
                 applyFilter(false);

@@ -806,11 +806,10 @@ public class OurProductListingActivity extends BaseActivity implements ShopByCat
     }
     /**
      * Flips the isChecked flag of the option with this id by swapping in a new pojo rather than
-     * mutating it. It also zeroes productBadgeMask, so the mask stays 0 until applyFilter
-     * recomputes it from the checked options.
+     * mutating it. productBadgeMask keeps the last applied value until applyFilter recomputes it
+     * from the checked options.
      */
     public void filterItemClick(int id) {
-        productBadgeMask=0;
         for (int i = 0; i < filterOptions.size(); i++) {
             if (filterOptions.get(i).id  == id) {
                     if(filterOptions.get(i).isChecked){
