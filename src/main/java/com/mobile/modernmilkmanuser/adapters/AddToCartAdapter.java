@@ -102,8 +102,9 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartAdapter.MyVi
             }
         });
 
-        // The edit button is hidden for gifts, but it is never made visible again for other rows.
-        // A recycled holder can keep it GONE.
+        // The edit button is hidden for gifts; it is reset to VISIBLE first so a recycled holder
+        // that showed a gift shows it again.
+        holder.editButton.setVisibility(View.VISIBLE);
         if (pojo.gift!=null&&pojo.gift) {
             holder.editButton.setVisibility(View.GONE);
         }
