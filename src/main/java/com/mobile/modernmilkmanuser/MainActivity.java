@@ -400,7 +400,7 @@ public class MainActivity extends BaseActivity implements
                 txtDate.setText(String.format("%s %s%s %s", Utils.getDay(Integer.valueOf(day), Integer.valueOf(month), Integer.valueOf(year)), day, Utils.getDayOfMonthSuffix(Integer.parseInt(day)), Utils.getMonth(month, MainActivity.this)));
             } else {
 
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
                 Date myDate = null;
                 try {
                     myDate = sdf2.parse(mBalanceAndDeliveryInfoFinalResponse.deliveryDate);

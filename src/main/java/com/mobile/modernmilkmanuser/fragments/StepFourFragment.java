@@ -187,7 +187,7 @@ public class StepFourFragment extends BaseFragment implements AffctedItemSelecte
                     day = yearMonthDayArray[2].replaceFirst("^0+(?!$)", "");
 
                     // On API 26 and above the weekday comes from Utils.getDay; older versions
-                    // parse the full timestamp and format it with SimpleDateFormat "EEEE".
+                    // parse the date part and format it with SimpleDateFormat "EEEE".
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
 
@@ -195,7 +195,7 @@ public class StepFourFragment extends BaseFragment implements AffctedItemSelecte
 
                     } else {
 
-                        SimpleDateFormat pdfFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                        SimpleDateFormat pdfFormat = new SimpleDateFormat("yyyy-MM-dd");
                         Date selDate = null;
                         try {
                             selDate = pdfFormat.parse(dates.get(i));
