@@ -161,7 +161,7 @@ public class ForgotPasswordActivity extends BaseActivity implements CommonApiHit
             CommonSuccessPojo pojo = (CommonSuccessPojo) response.body();
             // On success, the dialog leads to the login screen. On failure, the server's comment
             // text is shown in red.
-            if (pojo.success) {
+            if (pojo != null && pojo.success) {
                 succesWithListener("A password reset link has been sent to your registered email address.");
                 // The posted runnable is empty, so this delay has no effect.
                 new Handler().postDelayed(new Runnable() {
@@ -170,7 +170,7 @@ public class ForgotPasswordActivity extends BaseActivity implements CommonApiHit
                                               }
                                           },3000);
             } else {
-                showCustomAlert(0, pojo.comment, getResources().getColor(R.color.red_color));
+                showCustomAlert(0, pojo != null ? pojo.comment : getString(R.string.something_went_wrong), getResources().getColor(R.color.red_color));
             }
         }
     }
