@@ -42,6 +42,9 @@ public class ActiveFragment extends BaseFragment implements ActiveSubsAdapter.On
     private List<SubscriptionItem> mActiveSubsList;
     private ActiveSubsAdapter mActiveSubsAdapter;
 
+    public ActiveFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public ActiveFragment(List<SubscriptionItem> mActiveSubsList) {
         this.mActiveSubsList = mActiveSubsList;
