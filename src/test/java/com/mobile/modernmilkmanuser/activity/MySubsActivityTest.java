@@ -134,6 +134,8 @@ public class MySubsActivityTest extends AppHarness {
         fillPauseDialog(oneOff.minusDays(1), oneOff.plusDays(6), "Going on holiday");
 
         waitFor(() -> dialogTexts().contains("You have one time orders planned for delivery during your pause schedule. Would you like to cancel these?"));
+        // the pause dialog has closed under the offer
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.txt_submit) != null));
         assertTrue(subscriptionRows().containsKey("Orange Juice"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
 

@@ -82,6 +82,29 @@ public class OurProductListingActivityTest extends AppHarness {
         assertEquals(String.valueOf(glutenFree), text(listing, R.id.tv_totalItems));
     }
 
+    @Test
+    public void clearingAfterUntickingTheAppliedFilterListsTheWholeCatalogue() throws Exception {
+        catalogueOf(30);
+        signIn(1805);
+        OurProductListingActivity listing = Robolectric.buildActivity(OurProductListingActivity.class,
+                new Intent(context(), OurProductListingActivity.class).putExtra("subs_type", "active")).setup().get();
+        RecyclerView products = listing.findViewById(R.id.rv_product_list);
+        waitFor(() -> products.getAdapter().getItemCount() == 24);
+        tap(listing.findViewById(R.id.cv_filters));
+        RecyclerView badges = ShadowDialog.getLatestDialog().findViewById(R.id.rvfilterby_Category);
+        tap(row(badges, 2).findViewById(R.id.rb_sortby));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyFilter));
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.contains("ProductBadges=64")));
+
+        // Gluten Free unticked again in the sheet, then Clear instead of Apply
+        tap(listing.findViewById(R.id.cv_filters));
+        tap(row(badges, 2).findViewById(R.id.rb_sortby));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClearFilter));
+
+        waitFor(() -> "30".equals(text(listing, R.id.tv_totalItems)));
+        assertEquals(24, products.getAdapter().getItemCount());
+    }
+
     /**
      * Restarts the stand-in with the seed's catalogue grown to count products (copies of the first
      * milk, each its own product), so that the catalogue fills more than one page.

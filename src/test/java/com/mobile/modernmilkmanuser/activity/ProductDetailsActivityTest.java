@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonPrimitive;
 import com.mobile.modernmilkmanuser.AppHarness;
 import com.mobile.modernmilkmanuser.R;
 import com.mobile.modernmilkmanuser.models.deliveryAvailability.GetVailableDays;
@@ -128,6 +129,39 @@ public class ProductDetailsActivityTest extends AppHarness {
         assertEquals(null, basket.get(0).endDate);
         String chosen = ((GetVailableDays) start.getAdapter().getItem(1)).days;
         assertEquals(chosen.substring(0, 10), basket.get(0).startDate.substring(0, 10));
+    }
+
+    @Test
+    public void repeatOrderForAnAddressWithTwoDeliveryDaysGoesIntoTheBasket() throws Exception {
+        // Monday and Tuesday only: fewer than the three delivery days the add-to-basket event reports
+        backend.store().customer(1804).addresses.get(0).availableDays.set(0, 3);
+        signIn(1804);
+        ProductDetailsActivity details = openReady("8101");
+        tap(details.findViewById(R.id.llAddToSub));
+        Spinner start = details.findViewById(R.id.spinner_availabledays);
+        waitFor(() -> start.getAdapter() != null && start.getAdapter().getCount() > 0);
+        choose(start, 1);
+        tap(row(details.findViewById(R.id.rv_weekly_subscription), 0).findViewById(R.id.iv_plus_quantity));
+        tap(details.findViewById(R.id.txt_add_to_cart));
+
+        TextView added = details.findViewById(R.id.tvGoToBasket);
+        waitFor(() -> added.getText().length() > 0);
+        assertEquals("1 x Whole Milk", added.getText().toString());
+        assertFalse(details.findViewById(R.id.txt_add_to_cart).isEnabled());
+    }
+
+    @Test
+    public void pastTheCutOffACustomerWhoseDeliveriesStartLaterCanStillPickADay() throws Exception {
+        restartBackendWith("cutOff", new JsonPrimitive("00:00"));
+        LocalDate from = LocalDate.now().plusDays(2);
+        if (from.getDayOfWeek() == DayOfWeek.SUNDAY) from = from.plusDays(1);
+        backend.store().customer(1804).deliverFromDate = from + "T00:00:00";
+        signIn(1804);
+        ProductDetailsActivity details = openReady("8109");
+        tap(details.findViewById(R.id.ll_onetime_order));
+        tap(details.findViewById(R.id.llCalendar));
+
+        assertFalse(pickFirstOpenDay(from.getDayOfWeek()).isBefore(from));
     }
 
     @Test

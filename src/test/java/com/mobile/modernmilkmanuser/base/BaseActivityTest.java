@@ -1,8 +1,10 @@
 package com.mobile.modernmilkmanuser.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -24,6 +26,23 @@ import backend.Store;
 /** BaseActivity's slide-out basket, whose calls run through apiservice/ApiHit. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest extends AppHarness {
+
+    @Test
+    public void removingARepeatLineOfOneWeekdayConfirmsItAndEmptiesTheBasket() throws Exception {
+        signIn(1805);
+        call(1805, "POST", "api/Cart", "{\"items\":[{\"productItemId\":8101,\"day\":1,\"quantity\":1}]}");
+        BaseActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        ((DrawerLayout) screen.findViewById(R.id.drawer_layout_cart)).openDrawer(GravityCompat.END, false);
+        RecyclerView lines = screen.findViewById(R.id.cart_rv_add_to_cart);
+        waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1 && lines.getChildCount() == 1);
+
+        lines.getChildAt(0).findViewById(R.id.iv_delete_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.textMessage) != null
+                && "Product has been removed from your basket.".equals(((TextView) d.findViewById(R.id.textMessage)).getText().toString())));
+        assertTrue(backend.store().cart(1805).isEmpty());
+    }
 
     @Test
     public void removingALineThatIsNoLongerInTheBasketShowsTheEmptyBasket() throws Exception {
