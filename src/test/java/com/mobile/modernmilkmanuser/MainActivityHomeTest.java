@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the home screen of a signed-in customer. */
+/** The home screen of a signed-in customer. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityHomeTest extends AppHarness {
 

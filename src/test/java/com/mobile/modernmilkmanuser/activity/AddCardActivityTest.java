@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 49: adding a card from ManageCardsActivity.
+ * Adding a card from ManageCardsActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardActivityTest extends AppHarness {

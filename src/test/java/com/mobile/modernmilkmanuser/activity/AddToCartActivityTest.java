@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Store;
 
 /**
- * Jobs 18, 19 and 22-25: the basket with its day totals and delivery fees, a day's quantity, removing
+ * The basket with its day totals and delivery fees, a day's quantity, removing
  * a product, coupons, "were you referred", and the way to checkout.
  */
 @RunWith(RobolectricTestRunner.class)

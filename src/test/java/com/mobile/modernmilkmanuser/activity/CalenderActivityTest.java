@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Store;
 
 /**
- * The deliveries calendar (jobs 28-31) for seed customer 1805: repeat orders of Whole Milk on
+ * The deliveries calendar for seed customer 1805: repeat orders of Whole Milk on
  * Mon/Wed/Fri and eggs on Sat since three weeks ago, and a one-off orange juice in three days.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** Job 13: the products of a category, another category, the badge filter and the sort. */
+/** The products of a category, another category, the badge filter and the sort. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryProductListingActivityTest extends AppHarness {
 

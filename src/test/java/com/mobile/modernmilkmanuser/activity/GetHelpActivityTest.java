@@ -58,7 +58,7 @@ public class GetHelpActivityTest extends AppHarness {
         assertEquals("We've credited your account with \u00A3" + credited + ".", text(help, R.id.tvRefundAmount));
     }
 
-    // ---- redelivery (issue 10, slips 3 and 4)
+    // ---- redelivery
 
     @Test
     public void acceptedRedeliveryShowsItsDateAndBackOpensTheCalendarOnIt() throws Exception {

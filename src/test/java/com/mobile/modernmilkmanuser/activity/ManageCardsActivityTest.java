@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 48 (and the "resume all" of job 36): the saved payment methods on ManageCardsActivity.
+ * The saved payment methods on ManageCardsActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageCardsActivityTest extends AppHarness {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Repeat orders (jobs 32-36) for seed customer 1805: Whole Milk 2 a day on Mon/Wed/Fri and eggs on
+ * Repeat orders for seed customer 1805: Whole Milk 2 a day on Mon/Wed/Fri and eggs on
  * Sat, running since three weeks ago, and a one-off orange juice in three days.
  */
 @RunWith(RobolectricTestRunner.class)

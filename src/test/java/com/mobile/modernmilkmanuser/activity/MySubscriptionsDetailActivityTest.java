@@ -40,7 +40,7 @@ import backend.OrderBook;
 import backend.Store;
 
 /**
- * A repeat order's page (jobs 37-38), opened from its row in "My orders", for seed customer 1805:
+ * A repeat order's page, opened from its row in "My orders", for seed customer 1805:
  * Whole Milk 2 a day on Mon/Wed/Fri and eggs on Sat.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 
-/** Job 20: editing a one-time basket item (its day and quantity), from the basket. */
+/** Editing a one-time basket item (its day and quantity), from the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class OTOEditLocalCartActivityTest extends AppHarness {
 

@@ -27,10 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Job 27 and the doorstep photo of job 59: the confirmation OrderSuccessActivity shows after a
- * paid order.
- */
+/** The confirmation OrderSuccessActivity shows after a paid order, and its doorstep photo. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSuccessActivityTest extends AppHarness {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Job 14: all products, 24 to a page, "load more". */
+/** All products, 24 to a page, "load more". */
 @RunWith(RobolectricTestRunner.class)
 public class OurProductListingActivityTest extends AppHarness {
 

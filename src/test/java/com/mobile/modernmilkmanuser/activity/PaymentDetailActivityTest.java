@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 26: paying for the basket on PaymentDetailActivity, opened by the basket's checkout.
+ * Paying for the basket on PaymentDetailActivity, opened by the basket's checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentDetailActivityTest extends AppHarness {

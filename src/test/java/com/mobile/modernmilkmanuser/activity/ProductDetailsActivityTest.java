@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Store;
 
-/** Jobs 15-17: a product's page (signed in and as a guest), adding it once or as a repeat order. */
+/** A product's page (signed in and as a guest), adding it once or as a repeat order. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityTest extends AppHarness {
 

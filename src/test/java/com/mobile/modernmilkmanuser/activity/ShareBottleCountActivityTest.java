@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: "my impact", the bottles the customer saved. */
+/** "My impact", the bottles the customer saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBottleCountActivityTest extends AppHarness {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Store;
 
-/** Job 21: editing a repeat basket item (the quantity of each weekday), from the basket. */
+/** Editing a repeat basket item (the quantity of each weekday), from the basket. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionEditLocalCartActivityTest extends AppHarness {
 

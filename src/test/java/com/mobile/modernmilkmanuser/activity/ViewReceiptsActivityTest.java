@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 50: the receipts of the last eight weeks (ViewReceiptsActivity) and one receipt's details
+ * The receipts of the last eight weeks (ViewReceiptsActivity) and one receipt's details
  * (InoiceDetailsActivity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 42: returning empties, claim reason 13 of GetHelpActivity's first step, reached from Help
+ * Returning empties, claim reason 13 of GetHelpActivity's first step, reached from Help
  * and support's "report an issue" for seed customer 1805's last delivery.
  */
 @RunWith(RobolectricTestRunner.class)
