@@ -2,7 +2,6 @@ package com.mobile.modernmilkmanuser.customViews;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.core.content.res.ResourcesCompat;
