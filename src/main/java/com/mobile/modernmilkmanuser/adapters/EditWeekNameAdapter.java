@@ -91,8 +91,8 @@ public class EditWeekNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
 
-        // A '0' at this index hides the day. The zero-size params go on ll_week_view, not on the
-        // row view, and a shown row restores the params ll_week_view was inflated with.
+        // A '0' at this index hides the day. The zero-size params go on ll_week_view, the row's
+        // root, and a shown row restores the params ll_week_view was inflated with.
         if (results[position] == '0'){
             viewHolder.itemView.setVisibility(View.GONE);
             viewHolder.ll_week_view.setLayoutParams(new RecyclerView.LayoutParams(0,0));
