@@ -90,6 +90,8 @@ public class ManageCardsActivityTest extends AppHarness {
         ManageCardsActivity screen = Robolectric.buildActivity(ManageCardsActivity.class).setup().get();
         View resumeAll = screen.findViewById(R.id.tvResumeAllSubs);
         waitFor(() -> resumeAll.getVisibility() == View.VISIBLE);
+        // a tap reaches the button once the summary call's "please wait" dialog has gone
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.findViewById(R.id.progressBar) != null));
 
         resumeAll.performClick();
 

@@ -137,7 +137,7 @@ public class MySubsActivityTest extends AppHarness {
         // the pause dialog has closed under the offer
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.txt_submit) != null));
         assertTrue(subscriptionRows().containsKey("Orange Juice"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        shownDialogWith(R.id.tv_yes).findViewById(R.id.tv_yes).performClick();
 
         waitFor(() -> !subscriptionRows().containsKey("Orange Juice"));
         waitFor(() -> dialogTexts().contains("Your one time orders have been cancelled for the duration of your pause. Your refund has been credited to your account."));
@@ -193,8 +193,8 @@ public class MySubsActivityTest extends AppHarness {
 
     /** Picks the dates in the two date pickers and the reason, then submits the pause dialog. */
     private void fillPauseDialog(LocalDate from, LocalDate to, String reason) {
-        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_submit) != null);
-        Dialog pause = ShadowDialog.getLatestDialog();
+        waitFor(() -> shownDialogWith(R.id.txt_submit) != null);
+        Dialog pause = shownDialogWith(R.id.txt_submit);
         pause.findViewById(R.id.ll_start_date).performClick();
         pickDate(from);
         pause.findViewById(R.id.ll_end_date).performClick();
@@ -242,6 +242,17 @@ public class MySubsActivityTest extends AppHarness {
 
     private static String text(View v) {
         return ((TextView) v).getText().toString();
+    }
+
+    /**
+     * The dialog on screen that holds the view (a later "please wait" dialog of the home screen
+     * behind may be the latest one).
+     */
+    private static Dialog shownDialogWith(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
     }
 
     /** The messages of the dialogs on screen. */
