@@ -452,7 +452,7 @@ public class OurProductListingActivity extends BaseActivity implements ShopByCat
             rvProductList.setVisibility(View.VISIBLE);
             txtNoData.setVisibility(View.GONE);
             final OurProductListingPojo categoryProductListingPojo = (OurProductListingPojo) response.body();
-            productList= categoryProductListingPojo.items;
+            productList= categoryProductListingPojo.items != null ? categoryProductListingPojo.items : new ArrayList<>();
             Log.e("PRODUCTBADGES", "response api list....."+productList.size());
             if(categoryProductListingPojo.metaData!=null){
                 if(categoryProductListingPojo.metaData.badgeItemCount!=null){
