@@ -90,7 +90,9 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartAdapter.MyVi
             public void onClick(View view) {
                 // The position is read at click time, not bind time, so it stays right after items
                 // are inserted above this row.
-                openDeleteDialog(holder.getAdapterPosition());
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    openDeleteDialog(holder.getAdapterPosition());
+                }
 
             }
         });

@@ -154,7 +154,9 @@ public class MainCartAdapter extends RecyclerView.Adapter<MainCartAdapter.MyView
       public void onClick(View view) {
         // Reads the holder's live position at click time, not the bind-time position, so the right
         // row is removed after earlier inserts.
-        openDeleteDialog(holder.getAdapterPosition());
+        if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+          openDeleteDialog(holder.getAdapterPosition());
+        }
       }
     });
     holder.editButton.setOnClickListener(new View.OnClickListener() {
