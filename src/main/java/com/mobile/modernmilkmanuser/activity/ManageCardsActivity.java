@@ -208,7 +208,6 @@ public class ManageCardsActivity extends BaseActivity implements CommonApiHit.On
 
             llCardArea.setVisibility(View.VISIBLE);
 
-            new ArrayList<AddCardsPojo>();
             mCardList.clear();
 
             ArrayList<AddCardsPojo> itemsData = (ArrayList<AddCardsPojo>) mResponse.body();
@@ -241,7 +240,6 @@ public class ManageCardsActivity extends BaseActivity implements CommonApiHit.On
             // All three lists are cleared before refilling. onResume and each edit reload this
             // response, and without clearing the entries would pile up as duplicates.
             llCardArea.setVisibility(View.VISIBLE);
-            new ArrayList<AddCardsAGPojo>();
             mainCardList.clear();
             mCardListGoogleApple.clear();
             mCardListCreditDebit.clear();

@@ -210,7 +210,6 @@ public class SignupAddressWebViewActivity extends BaseActivity implements Common
         txtHeaderTitle.setText(R.string.addresswithoutcolon);
         // The page reaches showToast through the object named "AddAddress1".
         wbSignUp.addJavascriptInterface(new WebAppInterface(this), "AddAddress1");
-        new Session(this).getPrefrences("userdata", "0").toString();
         // The query string already starts with '?', so the utm part is joined with '&' as further
         // parameters.
         wbSignUp.loadUrl("https://milkdelivery.example/?jwtToken=" + new Session(this).getPrefrences("jwt_token", "0")+ "&refreshToken=" + new Session(this).getPrefrences("refresh_token", "0")+"&utm_source=android&utm_medium=apps&utm_campaign=account&utm_content="+getAppVersion());

@@ -352,7 +352,6 @@ public class CommonApiHit<T> {
                                                 if (jsonObject.has("errors")) {
                                                     JSONArray jsonArray = jsonObject.getJSONArray("errors");
                                                     JSONObject jsonObject1 = new JSONObject(jsonArray.get(0).toString());
-                                                    jsonObject1.get("message");
                                                     Utils.errorDialog(activity, jsonObject1.get("message").toString());
                                                 } else {
                                                     Utils.errorDialog(activity, jsonObject.optString("message", activity.getString(R.string.something_went_wrong)));
