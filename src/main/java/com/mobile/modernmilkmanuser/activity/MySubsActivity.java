@@ -503,25 +503,19 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
                         if (later.equals(nowEdit) || later.equals(nowEdit1) || (later.after(nowEdit) && later.before(nowEdit1))) {
                             isMove = true;
                             break;
-                        } else if (i == oneTime.size() - 1) {
-                            try {
-                                hud.dismiss();
-                                dialogPause.dismiss();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                            Utils.successDialog(this,"Your repeat orders have been successfully paused.");
-                            getActiveDeactiveSubscriptionListApi();
                         }
                     }
+                    try {
+                        hud.dismiss();
+                        dialogPause.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     if (isMove) {
-                        try {
-                            hud.dismiss();
-                            dialogPause.dismiss();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
                         pauseAllSubDialog();
+                    } else {
+                        Utils.successDialog(this,"Your repeat orders have been successfully paused.");
+                        getActiveDeactiveSubscriptionListApi();
                     }
                 } else {
                     try {
@@ -1197,27 +1191,21 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
                             // One one-time order inside the pause window is enough to offer
                             // cancelling them all. The loop stops at the first match.
                             break;
-                        } else if (i == oneTime.size() - 1) {
-                            // When the last one-time order is reached without a match, this closes
-                            // the dialogs, shows the success message and reloads the list once.
-                            try {
-                                hud.dismiss();
-                                dialogPause.dismiss();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                            Utils.successDialog(this, "Your repeat orders have been successfully paused.");
-                            getActiveDeactiveSubscriptionListApi();
                         }
                     }
+                    // The dialogs close once the loop has decided: the offer to cancel follows a
+                    // match, otherwise the success message and one reload of the list.
+                    try {
+                        hud.dismiss();
+                        dialogPause.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     if (isMove) {
-                        try {
-                            hud.dismiss();
-                            dialogPause.dismiss();
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
                         pauseAllSubDialog();
+                    } else {
+                        Utils.successDialog(this, "Your repeat orders have been successfully paused.");
+                        getActiveDeactiveSubscriptionListApi();
                     }
                 } else {
                     try {
