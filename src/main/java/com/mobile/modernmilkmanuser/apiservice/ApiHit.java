@@ -56,9 +56,11 @@ public class ApiHit {
                 // Held in a one-element array so the callback can clear it after dismissing.
                 Dialog[] progress = {toShowProgress ? AppUtil.showProgress(activity) : null};
                 call.enqueue(new Callback<T>() {
-                    @Override
-                    public void onResponse(Call<T> call, Response<T> response) {
-                        Log.e("REQUESTINTERCEPTOR", "cart api response..." + tag + " " + response.code());
+                    /**
+                     * Closes the progress dialog while the activity is alive; a failing dismiss is
+                     * ignored.
+                     */
+                    private void dismissProgress() {
                         if (!activity.isFinishing()) {
                             if (progress[0] != null && progress[0].isShowing()) {
                                 try {
@@ -69,6 +71,12 @@ public class ApiHit {
                                 }
                             }
                         }
+                    }
+
+                    @Override
+                    public void onResponse(Call<T> call, Response<T> response) {
+                        Log.e("REQUESTINTERCEPTOR", "cart api response..." + tag + " " + response.code());
+                        dismissProgress();
 
                         try {
                             if (response.isSuccessful()) {
@@ -95,16 +103,7 @@ public class ApiHit {
                     @Override
                     public void onFailure(Call<T> call, Throwable t) {
                         Log.e("ApiEndPoint", "cart api failure..." + tag + " " + t.getMessage());
-                        if (!activity.isFinishing()) {
-                            if (progress[0] != null && progress[0].isShowing()) {
-                                try {
-                                    progress[0].dismiss();
-                                } catch (Exception e) {
-                                } finally {
-                                    progress[0] = null;
-                                }
-                            }
-                        }
+                        dismissProgress();
                         mListener.onApiFailure(call, t, tag);
                     }
                 });

@@ -141,10 +141,7 @@ public class CommonApiHit<T> {
                 // effectively final.
                 Dialog[] progress = {toShowProgress ? AppUtil.showProgress(activity) : null};
                 call.enqueue(new Callback<T>() {
-                    @Override
-                    public void onResponse(Call<T> call, Response<T> response) {
-                        Log.e("REQUESTINTERCEPTOR", "api failure is called..." + apiName);
-                        Log.e("REQUESTINTERCEPTOR", "api failure is called..." + response.code());
+                    private void dismissProgress() {
                         // The progress dialog is dismissed only while the activity is still alive.
                         // Exceptions from dismiss, for example when the window has already gone,
                         // are swallowed, and the reference is cleared either way so it cannot be
@@ -164,6 +161,13 @@ public class CommonApiHit<T> {
                                 }
                             }
                         }
+                    }
+
+                    @Override
+                    public void onResponse(Call<T> call, Response<T> response) {
+                        Log.e("REQUESTINTERCEPTOR", "api failure is called..." + apiName);
+                        Log.e("REQUESTINTERCEPTOR", "api failure is called..." + response.code());
+                        dismissProgress();
 
                         if (response.isSuccessful()) {
                             if (response.isSuccessful()) {
@@ -599,17 +603,7 @@ public class CommonApiHit<T> {
 
                         Log.e("ApiEndPoint", "api failure is called..." + call.request().url().toString());
 
-                        // The progress dialog is dismissed only while the activity is still alive,
-                        // and exceptions from dismiss are swallowed as in onResponse.
-                        if (toShowProgress && progress[0] != null && !activity.isFinishing()) {
-                            try {
-                                progress[0].dismiss();
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            } finally {
-                                progress[0] = null;
-                            }
-                        }
+                        dismissProgress();
                         mListener.onApiFailure(call, t, apiName);
                     }
                 });
