@@ -203,10 +203,10 @@ public class HelpAndSupportActivity extends BaseActivity implements CommonApiHit
 
         if (!lastDelievredDate.equalsIgnoreCase("")) {
             for (int n = 0; n < calendarPojoList.size(); n++) {
-                // Only the day part of each date, before any "T", is compared.
+                // Only the day part of each date is compared; a date without a time is taken as is.
                 // Every entry whose day matches runs getHelpLogic again, so more than one screen
                 // can be opened.
-                if (datePart(calendarPojoList.get(n).deliveryDate).equals(datePart(lastDelievredDate))) {
+                if (Utils.getOnlyDate(calendarPojoList.get(n).deliveryDate).equals(Utils.getOnlyDate(lastDelievredDate))) {
                     selectedItem = calendarPojoList.get(n).items;
                     getHelpLogic(lastDelievredDate);
                 }
@@ -263,11 +263,6 @@ public class HelpAndSupportActivity extends BaseActivity implements CommonApiHit
             openContactUSs();
         }
 
-    }
-
-    private static String datePart(String date) {
-        int t = date.indexOf("T");
-        return t == -1 ? date : date.substring(0, t);
     }
 
     private void openContactUSs() {
