@@ -287,9 +287,7 @@ public class EdiCartCalendarView extends LinearLayout {
             }
 
             Calendar currentTime = Calendar.getInstance();
-            Calendar tomorrow = Calendar.getInstance();
-            tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-            boolean isTomorrow = strYear == tomorrow.get(Calendar.YEAR) && strMonth == tomorrow.get(Calendar.MONTH) && strDay == tomorrow.get(Calendar.DAY_OF_MONTH);
+            boolean isTomorrow = Utils.isTomorrow(strYear, strMonth, strDay);
             int hour = currentTime.get(Calendar.HOUR_OF_DAY);
             int minute = currentTime.get(Calendar.MINUTE);
 

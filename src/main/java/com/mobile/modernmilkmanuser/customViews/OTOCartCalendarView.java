@@ -368,6 +368,7 @@ public class OTOCartCalendarView extends LinearLayout
                 }else
                     days= String.valueOf(day);
 
+            boolean isTomorrow = Utils.isTomorrow(year, month, day);
             for(int k=0; k< OTOEditLocalCartActivity.mDays.size(); k++)
             {
                 if(OTOEditLocalCartActivity.mDays.get(k).equalsIgnoreCase(CurrentDayName))
@@ -389,7 +390,7 @@ public class OTOCartCalendarView extends LinearLayout
                                }else {
                                    // Once past the cut-off time, tomorrow is tagged "none" and
                                    // cannot be chosen.
-                                   if (TimeDifference == false && isTomorrow(year, month, day)) {
+                                   if (TimeDifference == false && isTomorrow) {
                                        txtDay.setTextColor(getResources().getColor(R.color.grey_unselected));
                                        // The tag records the cell's state: "subsDay" for a
                                        // deliverable day and "none" for one that is not.
@@ -418,10 +419,10 @@ public class OTOCartCalendarView extends LinearLayout
                                }
 
                 
-                        } else if ((month >= month1 && year >= year1) || isTomorrow(year, month, day)) {
+                        } else if ((month >= month1 && year >= year1) || isTomorrow) {
                             // Without a minimum date, only tomorrow depends on the cut-off time.
                             // Later days in the current or a future month skip that check.
-                            if (isTomorrow(year, month, day)) {
+                            if (isTomorrow) {
                                 if (TimeDifference == false) {
                                     txtDay.setTextColor(getResources().getColor(R.color.grey_unselected));
                                     rowView.setTag("none");
@@ -567,14 +568,6 @@ public class OTOCartCalendarView extends LinearLayout
             txtDay.setText(String.valueOf(day));
             return rowView;
         }
-    }
-    
-    private static boolean isTomorrow(final int year, final int month, final int day)
-    {
-        final Calendar tomorrow = Calendar.getInstance();
-        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        return tomorrow.get(Calendar.YEAR) == year && tomorrow.get(Calendar.MONTH) == month
-                && tomorrow.get(Calendar.DAY_OF_MONTH) == day;
     }
     
     public interface OnItemClickListener

@@ -261,9 +261,7 @@ public class CheckoutCalendarView extends LinearLayout
 			int current_month_date = Integer.parseInt(newselectedDate1[1]) - 1;
 			int current_day_date = Integer.parseInt(newselectedDate1[2]);
 
-			Calendar tomorrow = Calendar.getInstance();
-			tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-			boolean isTomorrow = current_year == tomorrow.get(Calendar.YEAR) && current_month == tomorrow.get(Calendar.MONTH) && current_day == tomorrow.get(Calendar.DAY_OF_MONTH);
+			boolean isTomorrow = Utils.isTomorrow(current_year, current_month, current_day);
 
 
 			int startMonth = 0;

@@ -1450,6 +1450,14 @@ public class Utils {
         toast.show();
     }
 
+    /** Whether the day, with the month counted from 0 as Calendar does, is tomorrow. */
+    public static boolean isTomorrow(int year, int month, int day) {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        return tomorrow.get(Calendar.YEAR) == year && tomorrow.get(Calendar.MONTH) == month
+                && tomorrow.get(Calendar.DAY_OF_MONTH) == day;
+    }
+
     /**
      * Start of tomorrow; formatting to "yyyy-MM-dd" and parsing back also drops the milliseconds
      * that the field sets leave in place.
