@@ -2,6 +2,7 @@ package com.mobile.modernmilkmanuser.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,7 +136,7 @@ public class MySubsActivityTest extends AppHarness {
 
         waitFor(() -> dialogTexts().contains("You have one time orders planned for delivery during your pause schedule. Would you like to cancel these?"));
         // the pause dialog has closed under the offer
-        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && d.findViewById(R.id.txt_submit) != null));
+        assertNull(shownDialogWith(R.id.txt_submit));
         assertTrue(subscriptionRows().containsKey("Orange Juice"));
         shownDialogWith(R.id.tv_yes).findViewById(R.id.tv_yes).performClick();
 

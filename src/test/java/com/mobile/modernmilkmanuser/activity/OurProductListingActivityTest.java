@@ -61,19 +61,12 @@ public class OurProductListingActivityTest extends AppHarness {
 
     @Test
     public void aFilterStartsAgainFromTheFirstPage() throws Exception {
-        catalogueOf(30);
-        signIn(1805);
-        OurProductListingActivity listing = Robolectric.buildActivity(OurProductListingActivity.class,
-                new Intent(context(), OurProductListingActivity.class).putExtra("subs_type", "active")).setup().get();
+        OurProductListingActivity listing = openFirstPage();
         RecyclerView products = listing.findViewById(R.id.rv_product_list);
-        waitFor(() -> products.getAdapter().getItemCount() == 24);
         tap(listing.findViewById(R.id.tvLoadMore));
         waitFor(() -> products.getAdapter().getItemCount() == 30);
 
-        tap(listing.findViewById(R.id.cv_filters));
-        RecyclerView badges = ShadowDialog.getLatestDialog().findViewById(R.id.rvfilterby_Category);
-        tap(row(badges, 2).findViewById(R.id.rb_sortby));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyFilter));
+        tickInFilterSheet(listing, 2, R.id.tvApplyFilter);
 
         // Gluten Free (64), shown from page 1 instead of appended to the pages seen before
         int glutenFree = (int) backend.store().products().stream().filter(p -> (p.badgeValue & 64) != 0).count();
@@ -84,25 +77,35 @@ public class OurProductListingActivityTest extends AppHarness {
 
     @Test
     public void clearingAfterUntickingTheAppliedFilterListsTheWholeCatalogue() throws Exception {
+        OurProductListingActivity listing = openFirstPage();
+        RecyclerView products = listing.findViewById(R.id.rv_product_list);
+        tickInFilterSheet(listing, 2, R.id.tvApplyFilter);
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.contains("ProductBadges=64")));
+
+        // Gluten Free unticked again in the sheet, then Clear instead of Apply
+        tickInFilterSheet(listing, 2, R.id.tvClearFilter);
+
+        waitFor(() -> "30".equals(text(listing, R.id.tv_totalItems)));
+        assertEquals(24, products.getAdapter().getItemCount());
+    }
+
+    /** All products for customer 1805 in a catalogue of 30, once the first page of 24 is listed. */
+    private OurProductListingActivity openFirstPage() throws Exception {
         catalogueOf(30);
         signIn(1805);
         OurProductListingActivity listing = Robolectric.buildActivity(OurProductListingActivity.class,
                 new Intent(context(), OurProductListingActivity.class).putExtra("subs_type", "active")).setup().get();
         RecyclerView products = listing.findViewById(R.id.rv_product_list);
         waitFor(() -> products.getAdapter().getItemCount() == 24);
+        return listing;
+    }
+
+    /** Opens the filter sheet, taps the option in the row, then the sheet's button. */
+    private static void tickInFilterSheet(OurProductListingActivity listing, int row, int button) {
         tap(listing.findViewById(R.id.cv_filters));
         RecyclerView badges = ShadowDialog.getLatestDialog().findViewById(R.id.rvfilterby_Category);
-        tap(row(badges, 2).findViewById(R.id.rb_sortby));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvApplyFilter));
-        waitFor(() -> backend.requests().stream().anyMatch(r -> r.contains("ProductBadges=64")));
-
-        // Gluten Free unticked again in the sheet, then Clear instead of Apply
-        tap(listing.findViewById(R.id.cv_filters));
-        tap(row(badges, 2).findViewById(R.id.rb_sortby));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvClearFilter));
-
-        waitFor(() -> "30".equals(text(listing, R.id.tv_totalItems)));
-        assertEquals(24, products.getAdapter().getItemCount());
+        tap(row(badges, row).findViewById(R.id.rb_sortby));
+        tap(ShadowDialog.getLatestDialog().findViewById(button));
     }
 
     /**

@@ -83,9 +83,7 @@ public class ProductDetailsActivityTest extends AppHarness {
         LocalDate day = pickFirstOpenDay(DayOfWeek.WEDNESDAY);
         tap(details.findViewById(R.id.txt_add_to_cart));
 
-        TextView added = details.findViewById(R.id.tvGoToBasket);
-        waitFor(() -> added.getText().length() > 0);
-        assertEquals("1 x Sourdough Loaf", added.getText().toString());
+        assertEquals("1 x Sourdough Loaf", basketNotice(details));
         List<Store.CartLine> basket = backend.store().cart(1804);
         assertEquals(1, basket.size());
         assertEquals(day.toString(), basket.get(0).startDate.substring(0, 10));
@@ -106,10 +104,7 @@ public class ProductDetailsActivityTest extends AppHarness {
     public void repeatOrderSendsAQuantityForEachChosenWeekday() throws Exception {
         signIn(1804);
         ProductDetailsActivity details = openReady("8101");
-        tap(details.findViewById(R.id.llAddToSub));
-        Spinner start = details.findViewById(R.id.spinner_availabledays);
-        waitFor(() -> start.getAdapter() != null && start.getAdapter().getCount() > 0);
-        choose(start, 1);
+        Spinner start = chooseSecondStartDate(details);
         RecyclerView days = details.findViewById(R.id.rv_weekly_subscription);
         View monday = row(days, 0);
         tap(monday.findViewById(R.id.iv_plus_quantity));
@@ -117,9 +112,7 @@ public class ProductDetailsActivityTest extends AppHarness {
         tap(row(days, 3).findViewById(R.id.iv_plus_quantity));
         tap(details.findViewById(R.id.txt_add_to_cart));
 
-        TextView added = details.findViewById(R.id.tvGoToBasket);
-        waitFor(() -> added.getText().length() > 0);
-        assertEquals("3 x Whole Milk", added.getText().toString());
+        assertEquals("3 x Whole Milk", basketNotice(details));
         List<Store.CartLine> basket = backend.store().cart(1804);
         assertEquals(2, basket.size());
         assertEquals(1, basket.get(0).day);
@@ -137,16 +130,11 @@ public class ProductDetailsActivityTest extends AppHarness {
         backend.store().customer(1804).addresses.get(0).availableDays.set(0, 3);
         signIn(1804);
         ProductDetailsActivity details = openReady("8101");
-        tap(details.findViewById(R.id.llAddToSub));
-        Spinner start = details.findViewById(R.id.spinner_availabledays);
-        waitFor(() -> start.getAdapter() != null && start.getAdapter().getCount() > 0);
-        choose(start, 1);
+        chooseSecondStartDate(details);
         tap(row(details.findViewById(R.id.rv_weekly_subscription), 0).findViewById(R.id.iv_plus_quantity));
         tap(details.findViewById(R.id.txt_add_to_cart));
 
-        TextView added = details.findViewById(R.id.tvGoToBasket);
-        waitFor(() -> added.getText().length() > 0);
-        assertEquals("1 x Whole Milk", added.getText().toString());
+        assertEquals("1 x Whole Milk", basketNotice(details));
         assertFalse(details.findViewById(R.id.txt_add_to_cart).isEnabled());
     }
 
@@ -169,9 +157,7 @@ public class ProductDetailsActivityTest extends AppHarness {
         signIn(1804);
         post("api/Cart", 1804, "{\"items\":[{\"productItemId\":8101,\"day\":1,\"quantity\":2}]}");
         ProductDetailsActivity details = open("8101");
-        TextView added = details.findViewById(R.id.tvGoToBasket);
-        waitFor(() -> added.getText().length() > 0);
-        assertEquals("2 x Whole Milk", added.getText().toString());
+        assertEquals("2 x Whole Milk", basketNotice(details));
         assertFalse(details.findViewById(R.id.txt_add_to_cart).isEnabled());
     }
 
@@ -221,6 +207,22 @@ public class ProductDetailsActivityTest extends AppHarness {
             }
         }
         throw new AssertionError("the calendar offers no day");
+    }
+
+    /** Opens the repeat-order panel and picks its second start date. */
+    private static Spinner chooseSecondStartDate(ProductDetailsActivity details) {
+        tap(details.findViewById(R.id.llAddToSub));
+        Spinner start = details.findViewById(R.id.spinner_availabledays);
+        waitFor(() -> start.getAdapter() != null && start.getAdapter().getCount() > 0);
+        choose(start, 1);
+        return start;
+    }
+
+    /** The basket notice under the add button, once the basket has answered. */
+    private static String basketNotice(ProductDetailsActivity details) {
+        TextView added = details.findViewById(R.id.tvGoToBasket);
+        waitFor(() -> added.getText().length() > 0);
+        return added.getText().toString();
     }
 
     /** Picks the spinner's entry as a tap on it does. */
