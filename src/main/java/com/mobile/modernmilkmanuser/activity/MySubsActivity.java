@@ -483,56 +483,7 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
             if (pausePosition < backtrackItemModel.size()) {
                 pauseAllSubscriptionApi(pausePosition);
             } else {
-                boolean isMove = false;
-                if (oneTime.size() > 0) {
-                    for (int i = 0; i < oneTime.size(); i++) {
-                        Date later = new Date();
-                        Date nowEdit = new Date();
-                        Date nowEdit1 = new Date();
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-                        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                        try {
-                            later = dateFormat.parse(oneTime.get(i).startDate);
-                            nowEdit = dateFormat2.parse(mStartDateToApi);
-                            nowEdit1 = dateFormat2.parse(mEndDateToApi);
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                        }
-                        // This mirrors the post-batch check in pauseAllSubscriptionApi, for the
-                        // case where the batch finished through this callback rather than there.
-                        if (later.equals(nowEdit) || later.equals(nowEdit1) || (later.after(nowEdit) && later.before(nowEdit1))) {
-                            isMove = true;
-                            break;
-                        }
-                    }
-                    try {
-                        hud.dismiss();
-                        dialogPause.dismiss();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    if (isMove) {
-                        pauseAllSubDialog();
-                    } else {
-                        Utils.successDialog(this,"Your repeat orders have been successfully paused.");
-                        getActiveDeactiveSubscriptionListApi();
-                    }
-                } else {
-                    try {
-                        hud.dismiss();
-                        dialogPause.dismiss();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    Bundle bundle_analytics = new Bundle();
-                    bundle_analytics.putString("userId", currentUser.user.userId.toString());
-                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                    firebaseAnalytics.logEvent("pause_repeat_order", bundle_analytics);
-
-                    Utils.successDialog(this,"Your repeat orders have been successfully paused.");
-                    getActiveDeactiveSubscriptionListApi();
-
-                }
+                endPauseAll();
             }
         } else if (apiName.equals("cancelAllOneTime")) {
             // Continues cancelling one-time orders one request at a time. Past the end, the
@@ -1167,61 +1118,69 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
         // isComplete stays true only when no remaining item needed a request. In that case the
         // batch ends here rather than in the callback.
         if (isComplete) {
-            boolean isMove = false;
-                if (oneTime.size() > 0) {
-                    for (int i = 0; i < oneTime.size(); i++) {
-                        Date later = new Date();
-                        Date nowEdit = new Date();
-                        Date nowEdit1 = new Date();
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-                        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                        try {
-                            later = dateFormat.parse(oneTime.get(i).startDate);
-                            nowEdit = dateFormat2.parse(mStartDateToApi);
-                            nowEdit1 = dateFormat2.parse(mEndDateToApi);
-                        } catch (ParseException e) {
-                            e.printStackTrace();
-                        }
-                        // The date window is inclusive at both ends: a one-time order on the pause
-                        // start day or the pause end day counts as inside the pause. Example: with
-                        // a pause from 2024-06-10 to 2024-06-12, orders on the 10th, 11th and 12th
-                        // all match.
-                        if (later.equals(nowEdit) || later.equals(nowEdit1) || (later.after(nowEdit) && later.before(nowEdit1))) {
-                            isMove = true;
-                            // One one-time order inside the pause window is enough to offer
-                            // cancelling them all. The loop stops at the first match.
-                            break;
-                        }
-                    }
-                    // The dialogs close once the loop has decided: the offer to cancel follows a
-                    // match, otherwise the success message and one reload of the list.
-                    try {
-                        hud.dismiss();
-                        dialogPause.dismiss();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    if (isMove) {
-                        pauseAllSubDialog();
-                    } else {
-                        Utils.successDialog(this, "Your repeat orders have been successfully paused.");
-                        getActiveDeactiveSubscriptionListApi();
-                    }
-                } else {
-                    try {
-                        hud.dismiss();
-                        dialogPause.dismiss();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    Bundle bundle_analytics = new Bundle();
-                    bundle_analytics.putString("userId", currentUser.user.userId.toString());
-                   FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                    firebaseAnalytics.logEvent("pause_repeat_order", bundle_analytics);
-                    Utils.successDialog(this, "Your repeat orders have been successfully paused.");
-                    getActiveDeactiveSubscriptionListApi();
-                }
+            endPauseAll();
+        }
+    }
 
+    /**
+     * Ends a pause-all batch, after the last pause answer or in pauseAllSubscriptionApi when no
+     * item needed a request: one-time orders inside the pause are offered for cancelling, else the
+     * pause is confirmed and the list reloaded.
+     */
+    private void endPauseAll() {
+        boolean isMove = false;
+        if (oneTime.size() > 0) {
+            for (int i = 0; i < oneTime.size(); i++) {
+                Date later = new Date();
+                Date nowEdit = new Date();
+                Date nowEdit1 = new Date();
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+                SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+                try {
+                    later = dateFormat.parse(oneTime.get(i).startDate);
+                    nowEdit = dateFormat2.parse(mStartDateToApi);
+                    nowEdit1 = dateFormat2.parse(mEndDateToApi);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                // The date window is inclusive at both ends: a one-time order on the pause
+                // start day or the pause end day counts as inside the pause. Example: with
+                // a pause from 2024-06-10 to 2024-06-12, orders on the 10th, 11th and 12th
+                // all match.
+                if (later.equals(nowEdit) || later.equals(nowEdit1) || (later.after(nowEdit) && later.before(nowEdit1))) {
+                    isMove = true;
+                    // One one-time order inside the pause window is enough to offer
+                    // cancelling them all. The loop stops at the first match.
+                    break;
+                }
+            }
+            // The dialogs close once the loop has decided: the offer to cancel follows a
+            // match, otherwise the success message and one reload of the list.
+            try {
+                hud.dismiss();
+                dialogPause.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (isMove) {
+                pauseAllSubDialog();
+            } else {
+                Utils.successDialog(this, "Your repeat orders have been successfully paused.");
+                getActiveDeactiveSubscriptionListApi();
+            }
+        } else {
+            try {
+                hud.dismiss();
+                dialogPause.dismiss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            Bundle bundle_analytics = new Bundle();
+            bundle_analytics.putString("userId", currentUser.user.userId.toString());
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+            firebaseAnalytics.logEvent("pause_repeat_order", bundle_analytics);
+            Utils.successDialog(this, "Your repeat orders have been successfully paused.");
+            getActiveDeactiveSubscriptionListApi();
         }
     }
 
