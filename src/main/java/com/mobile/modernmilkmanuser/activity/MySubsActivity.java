@@ -334,20 +334,8 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
     // the next index. Non-matching orders recurse directly.
     private void cancelAllOneTime(int i) {
         if (i < oneTime.size()) {
-            Date later = new Date();
-            Date nowEdit = new Date();
-            Date nowEdit1 = new Date();
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-            SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            try {
-                later = dateFormat.parse(oneTime.get(i).startDate);
-                nowEdit = dateFormat2.parse(mStartDateToApi);
-                nowEdit1 = dateFormat2.parse(mEndDateToApi);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
             // cancel only one time orders that fall inside the pause period
-            if (later.equals(nowEdit) || later.equals(nowEdit1) || (later.after(nowEdit) && later.before(nowEdit1))) {
+            if (isInsidePause(oneTime.get(i))) {
                 pausePosition = i;
 
                 List<com.mobile.modernmilkmanuser.models.postcreatesubs.SubscriptionItem> subscriptionItemList = new ArrayList<>();
@@ -1123,6 +1111,28 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
     }
 
     /**
+     * Whether the one-time order falls inside the pause window of the dialog's dates. The window
+     * is inclusive at both ends: a one-time order on the pause start day or the pause end day
+     * counts as inside the pause. Example: with a pause from 2024-06-10 to
+     * 2024-06-12, orders on the 10th, 11th and 12th all match.
+     */
+    private boolean isInsidePause(SubscriptionItem order) {
+        Date later = new Date();
+        Date nowEdit = new Date();
+        Date nowEdit1 = new Date();
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        try {
+            later = dateFormat.parse(order.startDate);
+            nowEdit = dateFormat2.parse(mStartDateToApi);
+            nowEdit1 = dateFormat2.parse(mEndDateToApi);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return later.equals(nowEdit) || later.equals(nowEdit1) || (later.after(nowEdit) && later.before(nowEdit1));
+    }
+
+    /**
      * Ends a pause-all batch, after the last pause answer or in pauseAllSubscriptionApi when no
      * item needed a request: one-time orders inside the pause are offered for cancelling, else the
      * pause is confirmed and the list reloaded.
@@ -1131,23 +1141,7 @@ public class MySubsActivity extends BaseActivity implements CommonApiHit.OnApiRe
         boolean isMove = false;
         if (oneTime.size() > 0) {
             for (int i = 0; i < oneTime.size(); i++) {
-                Date later = new Date();
-                Date nowEdit = new Date();
-                Date nowEdit1 = new Date();
-                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
-                SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-                try {
-                    later = dateFormat.parse(oneTime.get(i).startDate);
-                    nowEdit = dateFormat2.parse(mStartDateToApi);
-                    nowEdit1 = dateFormat2.parse(mEndDateToApi);
-                } catch (ParseException e) {
-                    e.printStackTrace();
-                }
-                // The date window is inclusive at both ends: a one-time order on the pause
-                // start day or the pause end day counts as inside the pause. Example: with
-                // a pause from 2024-06-10 to 2024-06-12, orders on the 10th, 11th and 12th
-                // all match.
-                if (later.equals(nowEdit) || later.equals(nowEdit1) || (later.after(nowEdit) && later.before(nowEdit1))) {
+                if (isInsidePause(oneTime.get(i))) {
                     isMove = true;
                     // One one-time order inside the pause window is enough to offer
                     // cancelling them all. The loop stops at the first match.
