@@ -569,7 +569,7 @@ public class OurProductListingActivity extends BaseActivity implements ShopByCat
 
     @Override
     public <T> void onApiResponseError(ResponseBody responseBody, String apiName) {
-        if (apiName.equalsIgnoreCase("get_category_all_product_list") && pageNumber > 0) pageNumber--;
+
     }
 
     /**

@@ -498,7 +498,7 @@ public class SubscriptionEditLocalCartActivity extends BaseActivity implements E
     }
     @Override
     public <T> void onApiResponseError(ResponseBody responseBody, String apiName) {
-        showEditChainError(apiName);
+
     }
 
     @Override
