@@ -81,8 +81,10 @@ public class Billing {
      * returned and known from then on; a decline returns null.
      */
     public synchronized String setUpCard(int customerId, String paymentMethod, String last4, String expiry, String brand) {
-        String ref = paymentMethod == null || paymentMethod.isEmpty() ? newId("pm") : paymentMethod;
-        boolean ok = approveCardSetups;
+        boolean given = paymentMethod != null && !paymentMethod.isEmpty();
+        String ref = given ? paymentMethod : newId("pm");
+        // nothing to set up without a card number or an existing payment method
+        boolean ok = approveCardSetups && (given || last4 != null);
         attempts.add(new Attempt("setup", ref, customerId, ref, 0, ok, ok ? null : "card_declined"));
         if (!ok) return null;
         Method m = new Method();

@@ -98,10 +98,12 @@ public class AddCardActivity extends BaseActivity implements CommonApiHit.OnApiR
     }
 
     /**
-     * Asks the card processor for a set-up intent. The answer arrives under the "getIntent" tag.
+     * Sends the card to the card processor to set it up. The answer arrives under the "getIntent"
+     * tag.
      */
     private void getIntentApi() {
-        new CommonApiHit<>(this).callApi(getStripeApiInterFace().getIntent(), true,
+        new CommonApiHit<>(this).callApi(getStripeApiInterFace().getIntent("card", mCard.getNumber(), mCard.getExpMonth(),
+                mCard.getExpYear(), mCard.getCvc()), true,
                 getString(R.string.txt_please_wait), "getIntent", this);
     }
 

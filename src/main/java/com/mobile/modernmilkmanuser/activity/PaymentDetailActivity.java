@@ -190,7 +190,8 @@ public class PaymentDetailActivity extends BaseActivity implements CommonApiHit.
     }
 
     private void getIntentApi() {
-        new CommonApiHit<>(this).callApi(getStripeApiInterFace().getIntent(), true,
+        new CommonApiHit<>(this).callApi(getStripeApiInterFace().getIntent("card", mNewCard.getNumber(), mNewCard.getExpMonth(),
+                mNewCard.getExpYear(), mNewCard.getCvc()), true,
                 getString(R.string.txt_please_wait), "getIntent", this);
     }
 

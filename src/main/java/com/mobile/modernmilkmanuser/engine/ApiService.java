@@ -92,6 +92,8 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -714,11 +716,14 @@ public interface ApiService {
 
     /**
      * The leading slash makes Retrofit drop any path segments of the base URL and resolve this
-     * from the host root. There is no Authorization parameter and no body, so any credentials and
-     * form fields must be added by whatever client builds this instance.
+     * from the host root. There is no Authorization parameter; the card to set up is sent as the
+     * form fields.
      */
+    @FormUrlEncoded
     @POST("/v1/setup_intents")
-    Call<GetIntentPojo> getIntent();
+    Call<GetIntentPojo> getIntent(@Field("payment_method_data[type]") String type, @Field("payment_method_data[card][number]") String number,
+                                  @Field("payment_method_data[card][exp_month]") Integer expMonth, @Field("payment_method_data[card][exp_year]") Integer expYear,
+                                  @Field("payment_method_data[card][cvc]") String cvc);
 
 
     /**
