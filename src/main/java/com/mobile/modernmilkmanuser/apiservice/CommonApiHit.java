@@ -270,8 +270,8 @@ public class CommonApiHit<T> {
                                         }
                                     }
                                     // The switch runs on the status code as a string, for example
-                                    // 400 becomes "400". Codes without a case, such as 500, are
-                                    // only reported and get no listener callback from this block.
+                                    // 400 becomes "400". Codes without a case, such as 500, go to
+                                    // onApiFailure with a null throwable, as in the fallback below.
                                     switch ("" + response.code()) {
                                         case "400":
                                             mListener.onApiNoFound(response, apiName);
@@ -338,6 +338,8 @@ public class CommonApiHit<T> {
                                                 errorDialog(activity, activity.getString(R.string.invalid_login));
                                             } else if (call.request().url().toString().toLowerCase().contains("logon")) {
                                                 errorDialog(activity, activity.getString(R.string.invalid_login));
+                                            } else {
+                                                mListener.onApiFailure(call, null, apiName);
                                             }
                                             break;
 
@@ -361,6 +363,9 @@ public class CommonApiHit<T> {
                                                     Utils.errorDialog(activity, jsonObject.optString("message", activity.getString(R.string.something_went_wrong)));
                                                 }
                                             }
+                                            break;
+                                        default:
+                                            mListener.onApiFailure(call, null, apiName);
                                             break;
                                     }
                                 } catch (Exception e) {
@@ -413,7 +418,8 @@ public class CommonApiHit<T> {
                                     // so only the status code and URL can steer the reaction.
                                     // Refresh 401s go to the login prompt with the HTTP reason
                                     // phrase, logon 401s show the invalid-login text, and any
-                                    // other 401 goes to onApiFailure with a null throwable.
+                                    // other 401 goes to onApiFailure with a null throwable, as
+                                    // does a code with no branch here, outside logon.
                                     if (response.code() == 401) {
                                         if (call.request().url().toString().contains("/api/Security/Refresh")) {
                                             Utils.loginIntentDialog(activity, response.message());
@@ -462,6 +468,8 @@ public class CommonApiHit<T> {
                                         activity.finish();
                                     } else if (call.request().url().toString().toLowerCase().contains("logon")) {
                                         Utils.errorDialog(activity, "Something went wrong.");
+                                    } else {
+                                        mListener.onApiFailure(call, null, apiName);
                                     }
 
                                     e.printStackTrace();

@@ -37,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import backend.Exchange;
+
 /**
  * Repeat orders for seed customer 1805: Whole Milk 2 a day on Mon/Wed/Fri and eggs on
  * Sat, running since three weeks ago, and a one-off orange juice in three days.
@@ -67,6 +69,16 @@ public class MySubsActivityTest extends AppHarness {
         assertTrue(text(eggs.findViewById(R.id.txt_pause)).contains(from.getDayOfMonth() + " "));
         assertTrue(subs.findViewById(R.id.btPauseResume).isShown());
         assertTrue(subs.findViewById(R.id.btResumeAll).isShown());
+    }
+
+    @Test
+    public void aProductLookupTheServerFailsStillListsTheRepeatOrders() throws Exception {
+        backend.route("GET", "api/Products/GetProductItem/8101", x -> {
+            throw new Exchange.Fail(500, "Internal error.");
+        });
+        MySubsActivity subs = openFromDrawer();
+
+        assertEquals("6", text(row(subs, MILK).findViewById(R.id.tv_quantity)));
     }
 
     @Test
