@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (test/development use only, not the real service).
  * WebPages: the plainest versions of the web pages the app's WebView screens load, working on the
  * same Store: sign-up (users/signup, SignUpWebViewActivity, bridge "AddAddress1"), profile edit
- * (users/update-profile, bridge "EditComplete"), delivery details at checkout
+ * (users/update-profile, tokens in the request headers jwtToken and refreshToken, bridge
+ * "EditComplete"), delivery details at checkout
  * (users/updateDeliveryAddress, WebViewDeliveryActivity, bridge "EditComplete1"), the address page
  * ("/" with ?jwtToken=&refreshToken=, SignupAddressWebViewActivity, bridge "AddAddress1") and the
  * password reset's POST users/reset-password (form fields token and password).
@@ -57,12 +58,12 @@ class WebPages {
 
         // ---- profile edit ----
         b.route("GET", "users/update-profile", x -> {
-            Store.Customer c = pageCustomer(b, s, x.query("jwtToken"), x.query("refreshToken"));
+            Store.Customer c = pageCustomer(b, s, x.header("jwtToken"), x.header("refreshToken"));
             if (c == null) {
                 x.html(200, bridgePage("EditComplete", failed(), "Your session has expired. Please log in again."));
                 return;
             }
-            x.html(200, profileForm(c, null, x.query("jwtToken"), x.query("refreshToken")));
+            x.html(200, profileForm(c, null, x.header("jwtToken"), x.header("refreshToken")));
         });
         b.route("POST", "users/update-profile", x -> {
             Map<String, String> f = x.form();

@@ -46,6 +46,8 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.ResponseBody;
 
@@ -227,8 +229,11 @@ public class SignUpWebViewActivity extends BaseActivity implements CommonApiHit.
 
     private void openWebView() {
         currentUser = new Gson().fromJson(userDataJson, PostCreateUser.class);
-        wbSignUp.loadUrl("https://dairy-delivery.example/users/update-profile?jwtToken=" + new Session(SignUpWebViewActivity.this).getPrefrences("jwt_token", "0") +
-                "&refreshToken=" + new Session(SignUpWebViewActivity.this).getPrefrences("refresh_token", "0") + "&utm_source=android&utm_medium=apps&utm_campaign=account&utm_content=" + getAppVersion());
+        // The tokens go in request headers, as history, server logs and referrers keep the address.
+        Map<String, String> tokens = new HashMap<>();
+        tokens.put("jwtToken", "" + new Session(SignUpWebViewActivity.this).getPrefrences("jwt_token", "0"));
+        tokens.put("refreshToken", "" + new Session(SignUpWebViewActivity.this).getPrefrences("refresh_token", "0"));
+        wbSignUp.loadUrl("https://dairy-delivery.example/users/update-profile?utm_source=android&utm_medium=apps&utm_campaign=account&utm_content=" + getAppVersion(), tokens);
     }
 
     private void refreshApi() {

@@ -1,6 +1,7 @@
 package com.mobile.modernmilkmanuser.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -79,6 +81,7 @@ public class SignUpWebViewActivityTest extends AppHarness {
         SignUpWebViewActivity edit = openEditProfile();
 
         WebView web = edit.findViewById(R.id.wbSignUp);
+        assertFalse(shadowOf(web).getLastLoadedUrl().contains("Token"));
         String result = submitPage(web, "forename=Johnny&surname=Smith&emailAddress=john.smith%40example.com&marketing=on");
         ((SignUpWebViewActivity.WebAppInterface) shadowOf(web).getJavascriptInterface("EditComplete")).showToast(result);
 
@@ -121,7 +124,8 @@ public class SignUpWebViewActivityTest extends AppHarness {
         // the WebView starts loading the page it was asked for
         shadow.getWebViewClient().onPageStarted(web, shadow.getLastLoadedUrl(), null);
         Uri loaded = Uri.parse(shadow.getLastLoadedUrl());
-        String page = http("GET", backend.baseUrl() + loaded.getEncodedPath().substring(1) + "?" + loaded.getEncodedQuery(), null);
+        String page = http("GET", backend.baseUrl() + loaded.getEncodedPath().substring(1) + "?" + loaded.getEncodedQuery(), null,
+                shadow.getLastAdditionalHttpHeaders());
         Matcher form = Pattern.compile("<form method=\"post\" action=\"/([^\"]*)\">").matcher(page);
         if (form.find()) {
             StringBuilder body = new StringBuilder(fields);
@@ -129,16 +133,17 @@ public class SignUpWebViewActivityTest extends AppHarness {
             while (hidden.find()) {
                 body.append('&').append(hidden.group(1)).append('=').append(URLEncoder.encode(hidden.group(2).replace("&amp;", "&"), "UTF-8"));
             }
-            page = http("POST", backend.baseUrl() + form.group(1), body.toString());
+            page = http("POST", backend.baseUrl() + form.group(1), body.toString(), null);
         }
         Matcher result = Pattern.compile("var result = (\\{.*?\\});").matcher(page);
         assertTrue("the page hands the bridge no result: " + page, result.find());
         return result.group(1);
     }
 
-    private static String http(String method, String url, String form) throws Exception {
+    private static String http(String method, String url, String form, Map<String, String> headers) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod(method);
+        if (headers != null) headers.forEach(c::setRequestProperty);
         if (form != null) {
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
