@@ -204,12 +204,15 @@ public class AddToCartAdapter extends RecyclerView.Adapter<AddToCartAdapter.MyVi
     }
 
     public void remove(GetCartPojo getCartPojo) {
-
+        int position = allCategoryProductsLists.indexOf(getCartPojo);
+        if (position > -1) {
+            allCategoryProductsLists.remove(position);
+            notifyItemRemoved(position);
+        }
     }
 
     /**
-     * This loops only while remove() shrinks the list. Since remove() changes nothing, the loop
-     * never ends once the list is non-empty.
+     * Removes the entries one at a time from the front until the list is empty.
      */
     public void clear() {
         while (getItemCount() > 0) {
