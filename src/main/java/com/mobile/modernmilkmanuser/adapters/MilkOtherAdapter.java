@@ -62,8 +62,8 @@ public class MilkOtherAdapter extends BaseAdapter {
     ViewHolder holder;
     LayoutInflater vi = (LayoutInflater) mContext
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    // Text and image are set only when a new view is inflated; a recycled view keeps the content
-    // of the row it was first built for.
+    // A new view is inflated only when there is none to recycle; text and image are set for this
+    // row's position either way.
     if (view == null) {
       view = vi.inflate(R.layout.milk_other_items, null);
       holder = new ViewHolder();
@@ -71,24 +71,24 @@ public class MilkOtherAdapter extends BaseAdapter {
       holder.tvTitle = view.findViewById(R.id.tv_product_name);
       holder.ivThumbNail = view.findViewById(R.id.iv_product_img);
 
-      if (position < mSubscriptionItems.size()) {
-        holder.tvTitle.setText(mSubscriptionItems.get(position).getName());
-        Utils.loadImageByGlideForProducts(mContext, holder.ivThumbNail,
-            mSubscriptionItems.get(position).getImage());
-      } else {
-        if (mOrderItemList != null) {
-          // Moves past the subscription rows, e.g. with 3 subscriptions, position 4 is order item
-          // 1.
-          int mIndex = position - mSubscriptionItems.size();
-          holder.tvTitle.setText(mOrderItemList.get(mIndex).getName());
-          Utils.loadImageByGlideForProducts(mContext, holder.ivThumbNail,
-              mOrderItemList.get(mIndex).getImage());
-        }
-      }
-
       view.setTag(holder);
     } else {
       holder = (ViewHolder) view.getTag();
+    }
+
+    if (position < mSubscriptionItems.size()) {
+      holder.tvTitle.setText(mSubscriptionItems.get(position).getName());
+      Utils.loadImageByGlideForProducts(mContext, holder.ivThumbNail,
+          mSubscriptionItems.get(position).getImage());
+    } else {
+      if (mOrderItemList != null) {
+        // Moves past the subscription rows, e.g. with 3 subscriptions, position 4 is order item
+        // 1.
+        int mIndex = position - mSubscriptionItems.size();
+        holder.tvTitle.setText(mOrderItemList.get(mIndex).getName());
+        Utils.loadImageByGlideForProducts(mContext, holder.ivThumbNail,
+            mOrderItemList.get(mIndex).getImage());
+      }
     }
 
     return view;
