@@ -59,7 +59,7 @@ public class ActiveFragment extends BaseFragment implements ActiveSubsAdapter.On
         // An empty or null list shows the no-data text instead of the list.
         if (mActiveSubsList!=null && mActiveSubsList.size()>0)
         {
-            // The adapter field is never assigned in this class, so this sets a null adapter.
+            mActiveSubsAdapter = new ActiveSubsAdapter(getActivity(), mActiveSubsList, this, true, false);
             rvActive.setAdapter(mActiveSubsAdapter);
         }
         else

@@ -50,10 +50,13 @@ public class CancelFragment extends BaseFragment implements ActiveSubsAdapter.On
         rvCancel.setItemAnimator(new DefaultItemAnimator());
 
 
-        // No adapter is set in any case; only the empty state is handled.
         if(mPauseSubsList==null || mPauseSubsList.size()<=0)
         {
             txtNoData.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            rvCancel.setAdapter(new ActiveSubsAdapter(getActivity(), mPauseSubsList, this, false, false));
         }
     }
 

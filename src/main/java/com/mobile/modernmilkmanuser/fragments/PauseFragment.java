@@ -47,10 +47,13 @@ public class PauseFragment extends BaseFragment  implements ActiveSubsAdapter.On
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         rvPause.setLayoutManager(layoutManager);
         rvPause.setItemAnimator(new DefaultItemAnimator());
-        // Only the empty state is handled; no adapter is set.
         if(mPauseSubsList==null || mPauseSubsList.size()<=0)
         {
             txtNoData.setVisibility(View.VISIBLE);
+        }
+        else
+        {
+            rvPause.setAdapter(new ActiveSubsAdapter(getActivity(), mPauseSubsList, this, false, false));
         }
     }
 
