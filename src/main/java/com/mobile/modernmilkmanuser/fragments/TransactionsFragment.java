@@ -38,11 +38,14 @@ public class TransactionsFragment extends BaseFragment implements WalletAdapter.
     }
 
     /**
-     * The list is held only in a field, not in arguments, so it is lost if the system recreates
-     * the fragment through the empty constructor, and it is then null.
+     * The list is kept in the arguments too, so a fragment the system recreates through the empty
+     * constructor gets it back.
      */
     public TransactionsFragment(ArrayList<TransactionData> mTransactionList) {
         this.mTransactionList = mTransactionList;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("transactions", mTransactionList);
+        setArguments(arguments);
     }
 
     @Override
@@ -52,6 +55,7 @@ public class TransactionsFragment extends BaseFragment implements WalletAdapter.
 
     @Override
     protected void initViews2(Bundle savedInstanceState) {
+        mTransactionList = (ArrayList<TransactionData>) getArguments().getSerializable("transactions");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         rvTransactions.setLayoutManager(linearLayoutManager);
         rvTransactions.setItemAnimator(new DefaultItemAnimator());

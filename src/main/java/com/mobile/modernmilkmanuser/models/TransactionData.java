@@ -1,10 +1,12 @@
 package com.mobile.modernmilkmanuser.models;
 
+import java.io.Serializable;
+
 /**
  * Plain UI model for one wallet transaction row; all values are held as text so they can go
  * straight to setText. month is the section header the transactions list groups rows by.
  */
-public class TransactionData {
+public class TransactionData implements Serializable {
 
     private String id;
     private String name;
