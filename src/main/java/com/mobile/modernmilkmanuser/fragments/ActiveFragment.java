@@ -88,8 +88,8 @@ public class ActiveFragment extends BaseFragment implements ActiveSubsAdapter.On
     {
         // The returned listener is discarded.
         Session.getMySubscriptionListener();
-        // Passes the clicked position as JSON under "CategoryProduct", not the subscription item.
-        openActivityWithDataPassInString(MySubscriptionsDetailActivity.class,"CategoryProduct",new Gson().toJson(position));
+        // Sends the clicked subscription item as JSON under "CategoryProduct", as the detail screen reads it.
+        openActivityWithDataPassInString(MySubscriptionsDetailActivity.class,"CategoryProduct",new Gson().toJson(mActiveSubsList.get(position)));
     }
 
     @Override

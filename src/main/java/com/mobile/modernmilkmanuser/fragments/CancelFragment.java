@@ -79,8 +79,8 @@ public class CancelFragment extends BaseFragment implements ActiveSubsAdapter.On
     public void onItemClick(int position) {
         // The returned listener is discarded.
         Session.getMySubscriptionListener();
-        // Sends the clicked position as JSON under "CategoryProduct".
-        openActivityWithDataPassInString(MySubscriptionsDetailActivity.class,"CategoryProduct",new Gson(). toJson(position));
+        // Sends the clicked subscription item as JSON under "CategoryProduct", as the detail screen reads it.
+        openActivityWithDataPassInString(MySubscriptionsDetailActivity.class,"CategoryProduct",new Gson().toJson(mPauseSubsList.get(position)));
     }
 
     @Override
