@@ -38,11 +38,10 @@ public class TransactionsFragment extends BaseFragment implements WalletAdapter.
     }
 
     /**
-     * The list is kept in the arguments too, so a fragment the system recreates through the empty
-     * constructor gets it back.
+     * The list is kept in the arguments, which initViews2 reads, so a fragment the system
+     * recreates through the empty constructor gets it back.
      */
     public TransactionsFragment(ArrayList<TransactionData> mTransactionList) {
-        this.mTransactionList = mTransactionList;
         Bundle arguments = new Bundle();
         arguments.putSerializable("transactions", mTransactionList);
         setArguments(arguments);
